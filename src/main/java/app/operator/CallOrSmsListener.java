@@ -1,0 +1,72 @@
+package app.operator;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
+import com.Valrolio.moroccanmobopcaller.R;
+
+/**
+ * Places a call to the entered number, or opens the SMS composer in SMS mode; both need CALL_PHONE
+ * first.
+ */
+public final class CallOrSmsListener implements View.OnClickListener {
+    public final MoroccanMobOpCaller caller;
+
+    public CallOrSmsListener(MoroccanMobOpCaller caller) {
+        this.caller = caller;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
+        String permission = "android.permission.CALL_PHONE";
+        // A result other than 0 (PackageManager.PERMISSION_GRANTED) means the permission is not
+        // granted.
+        boolean denied = t.d_2.a(moroccanMobOpCaller, permission) != 0;
+        if (denied) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= 23 && t.d_2.a(moroccanMobOpCaller, permission) != 0) {
+                boolean showRationale = sdkInt >= 23 ? moroccanMobOpCaller.shouldShowRequestPermissionRationale(permission) : false;
+                if (!showRationale) {
+                    String[] permissions = new String[]{permission};
+                    // Request code 0 ties the permission result back to this call action.
+                    t.d_2.d(moroccanMobOpCaller, permissions, 0);
+                } else {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(moroccanMobOpCaller);
+                    builder.setTitle("CALL PHONE permission  needed");
+                    // 17039370 is android.R.string.ok.
+                    builder.setPositiveButton(17039370, null);
+                    builder.setMessage("Please confirm CALL_PHONE");
+                    // Closing the rationale dialog passes request code 0 on, so the request goes
+                    // ahead after the explanation.
+                    builder.setOnDismissListener(new PermissionDismissListener(moroccanMobOpCaller, 0));
+                    builder.show();
+                }
+            }
+        } else {
+            moroccanMobOpCaller.telPrefix = moroccanMobOpCaller.getString(R.string.tel);
+            boolean smsMode = moroccanMobOpCaller.smsMode;
+            if (!smsMode) {
+                // The dialled number is the tel prefix, then the operator prefix text, then the
+                // user's digits.
+                moroccanMobOpCaller.callNumber = moroccanMobOpCaller.telPrefix + moroccanMobOpCaller.numberPrefixText.getText().toString() + moroccanMobOpCaller.numberInput.getText().toString();
+                intent = new Intent("android.intent.action.CALL", MoroccanMobOpCaller.toUri(moroccanMobOpCaller.callNumber));
+            } else {
+                moroccanMobOpCaller.smsAddress = moroccanMobOpCaller.numberPrefixText.getText().toString();
+                // The "Rien" marker is cleared here so it is never sent as message text.
+                if (moroccanMobOpCaller.smsBody.equals("Rien")) {
+                    moroccanMobOpCaller.smsBody = "";
+                }
+                intent = new Intent("android.intent.action.VIEW");
+                intent.setType("vnd.android-dir/mms-sms");
+                intent.putExtra("address", moroccanMobOpCaller.smsAddress);
+                intent.putExtra("sms_body", moroccanMobOpCaller.smsBody);
+            }
+            moroccanMobOpCaller.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.operator;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import checkable.CheckedStateListener;
+
+import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
+import com.google.android.material.chip.Chip;
+
+import listeners.GroupStateListener;
+
+import selection.SelectionGroup;
+
+/**
+ * Shared check listener; kind picks the caller check box it updates, and any other kind treats the
+ * target as a Chip.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final KeyEvent.Callback target;
+    public final int kind;
+
+    public CheckedChangeListener(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
+        this.target = callback;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        Object callback = this.target;
+
+        switch (this.kind) {
+            case 0: {
+                MoroccanMobOpCaller caller = (MoroccanMobOpCaller) callback;
+                // The flag is stored as the text "true" or "false", not as a boolean.
+                String state = "true";
+                if (isChecked) {
+                    caller.firstCheckBox.setText(caller.checkedText);
+                } else {
+                    caller.firstCheckBox.setText(caller.uncheckedText);
+                    state = "false";
+                }
+                caller.recNumber = state;
+                return;
+            }
+            case 1: {
+                MoroccanMobOpCaller caller = (MoroccanMobOpCaller) callback;
+                String state = "true";
+                if (isChecked) {
+                    caller.secondCheckBox.setText(caller.checkedText);
+                } else {
+                    caller.secondCheckBox.setText(caller.uncheckedText);
+                    state = "false";
+                }
+                caller.requireContacts = state;
+                return;
+            }
+            case 2: {
+                MoroccanMobOpCaller caller = (MoroccanMobOpCaller) callback;
+                if (isChecked) {
+                    caller.thirdCheckBox.setText(caller.checkedText);
+                    // Checking the third box enables the sms body field and clears it for new
+                    // text.
+                    caller.requireSms = "true";
+                    caller.spareEdit4.setEnabled(true);
+                    caller.spareEdit4.setText("");
+                } else {
+                    caller.thirdCheckBox.setText(caller.uncheckedText);
+                    caller.requireSms = "false";
+                    caller.spareEdit4.setEnabled(false);
+                    caller.spareEdit4.setText("");
+                    // Unchecking puts back the "Rien" placeholder as the sms body.
+                    caller.smsBody = "Rien";
+                }
+                return;
+            }
+            default: {
+                Chip chip = (Chip) callback;
+                CheckedStateListener chModel = chip.onCheckedStateChangeListener;
+                if (chModel != null) {
+                    // Tells the chip's selection group first, and notifies only when the group's
+                    // state really changed.
+                    SelectionGroup sequenceListener = (SelectionGroup) ((GroupStateListener) chModel).group;
+                    if (isChecked) {
+                        if (sequenceListener.checkItem(chip)) {
+                            sequenceListener.notifyChanged();
+                        }
+                    } else if (sequenceListener.uncheckItem(chip, sequenceListener.selectionRequired)) {
+                        sequenceListener.notifyChanged();
+                    }
+                }
+                // The chip's own internal listener is called after the group update.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListenerInternal;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.operator;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
+
+/**
+ * Once the consent form has loaded, shows it in a full-screen, non-cancelable dialog.
+ */
+public final class ConsentFormLoadListener implements l3.c_2 {
+    public final MoroccanMobOpCaller caller;
+
+    public ConsentFormLoadListener(MoroccanMobOpCaller caller) {
+        this.caller = caller;
+    }
+
+    @Override
+    public final void b(p2.j_2 consentForm) {
+        MoroccanMobOpCaller instance = MoroccanMobOpCaller.instance;
+        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
+        // The form is only shown while the stored consent status is "required"
+        if (moroccanMobOpCaller.appComponent.a.b.getInt("consent_status", 0) == 2) {
+            ConsentChecker consentChecker = new ConsentChecker(this);
+            Handler mainHandler = p2.z_2.a;
+            // Showing the form off the main thread is refused with an exception.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new IllegalStateException("Method must be call on main thread.");
+            }
+            p2.j0_2 error;
+            // The atomic flag allows only one show per form; a second attempt reports error code
+            // 3.
+            if (!consentForm.h.compareAndSet(false, true)) {
+                error = new p2.j0_2("ConsentForm#show can only be invoked once.", 3);
+            } else {
+                p2.h_2 lifecycleCallbacks = new p2.h_2(consentForm, moroccanMobOpCaller);
+                consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                consentForm.k.set(lifecycleCallbacks);
+                consentForm.b.a = moroccanMobOpCaller;
+                Dialog dialog = new Dialog(moroccanMobOpCaller, android.R.style.Theme_Translucent_NoTitleBar);
+                dialog.setContentView(consentForm.g);
+                dialog.setCancelable(false);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    // -1 is MATCH_PARENT for both sizes, so the form fills the screen over a
+                    // transparent background.
+                    window.setLayout(-1, -1);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    consentForm.j.set(consentChecker);
+                    dialog.show();
+                    consentForm.f = dialog;
+                    consentForm.g.a("UMP_messagePresented", "");
+                    return;
+                }
+                error = new p2.j0_2("Activity with null windows is passed in.", 3);
+            }
+            error.a();
+            // After any error the consent state is refreshed instead of the form being shown.
+            consentChecker.refreshConsent();
+        }
+    }
+}

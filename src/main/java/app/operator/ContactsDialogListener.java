@@ -1,0 +1,38 @@
+package app.operator;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.ListView;
+
+import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
+
+public final class ContactsDialogListener implements View.OnClickListener {
+
+   public final MoroccanMobOpCaller caller;
+
+   public ContactsDialogListener(MoroccanMobOpCaller activity) {
+      caller = activity;
+   }
+
+   @Override
+   public void onClick(View v) {
+      // Clears the number field, then shows the contact list in a dialog; a tap on an item is
+      // handled with mode 0.
+      final MoroccanMobOpCaller ctx=caller;
+        caller.numberText.setText("");
+        AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
+        builder.setTitle("Contacts");
+
+        ListView listView = new ListView(ctx);
+        OperatorAdapter adapter = new OperatorAdapter(ctx, ctx.contacts, ctx.resources);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new OperatorItemClickListener(ctx, 0));
+
+        builder.setView(listView);
+
+        // Kept on the activity so the item handler can dismiss it.
+        caller.contactsDialog = builder.create();
+
+        caller.contactsDialog.show();
+   }
+}

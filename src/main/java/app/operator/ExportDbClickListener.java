@@ -1,0 +1,58 @@
+package app.operator;
+
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import com.Valrolio.moroccanmobopcaller.R;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Copies the internal database to Operators.db in the export directory on external storage.
+ */
+public final class ExportDbClickListener implements View.OnClickListener {
+
+	@Override
+	public void onClick(View view) {
+		String stateOfCard = Environment.MEDIA_MOUNTED;
+		// query if sd card mounted
+		String extstrg = Environment.getExternalStorageState();
+		// Stops with a message when external storage is not mounted.
+		if (!extstrg.equals(stateOfCard)) {
+			Toast.makeText(DatabaseFiles.app, DatabaseFiles.app.getString(R.string.strprobcard),
+			Toast.LENGTH_LONG).show();
+			return;
+		}
+		File sourceFile = DatabaseFiles.internalDatabase;
+		File outFile = DatabaseFiles.directory;
+		File fileO = new File(outFile, "Operators.db");
+		// An existing directory means an earlier export, so the old file is deleted and replaced;
+		// otherwise the directory is created first.
+		if (outFile.exists()) {
+			DatabaseFiles.copied = true;
+		} else {
+			DatabaseFiles.copied = false;
+		}
+		try {
+			if (DatabaseFiles.copied) {
+				DatabaseFiles.backupPath = DatabaseFiles.app.getString(R.string.strdbupdated);
+				fileO.delete();
+				Toast.makeText(DatabaseFiles.app, DatabaseFiles.backupPath + " " + outFile.getAbsolutePath(),
+				Toast.LENGTH_LONG).show();
+			} else {
+				DatabaseFiles.restorePath = DatabaseFiles.app.getString(R.string.strdbsavet);
+				outFile.mkdirs();
+				Toast.makeText(DatabaseFiles.app, DatabaseFiles.restorePath + " " + outFile.getAbsolutePath(),
+				Toast.LENGTH_LONG).show();
+			}
+			fileO.createNewFile();
+			DatabaseFiles.copyFile(sourceFile, fileO);
+		} catch (IOException e) {
+			// getMessage() can be null, and toString() on it then throws.
+			String tx1 = e.getMessage().toString();
+			Toast.makeText(DatabaseFiles.app, tx1, Toast.LENGTH_LONG).show();
+		}
+	}
+}

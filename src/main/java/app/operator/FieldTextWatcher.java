@@ -1,0 +1,56 @@
+package app.operator;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
+
+/**
+ * One watcher class for several fields; kind chooses which field is copied into which caller
+ * value.
+ */
+public final class FieldTextWatcher implements TextWatcher {
+    public final MoroccanMobOpCaller caller;
+    public final int kind;
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable s) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    public FieldTextWatcher(MoroccanMobOpCaller caller, int kind) {
+        this.kind = kind;
+        this.caller = caller;
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
+
+        switch (this.kind) {
+            case 0:
+                moroccanMobOpCaller.code = moroccanMobOpCaller.codeEdit.getText().toString();
+                return;
+            // Kind 1 stores into note but reads from codeEdit, not noteEdit.
+            case 1:
+                moroccanMobOpCaller.note = moroccanMobOpCaller.codeEdit.getText().toString();
+                return;
+            case 2:
+                moroccanMobOpCaller.name = moroccanMobOpCaller.nameEdit.getText().toString();
+                return;
+            case 3:
+                moroccanMobOpCaller.smsBody = moroccanMobOpCaller.spareEdit4.getText().toString();
+                return;
+            // Any other kind reads the text only when sms is on and stores nothing.
+            default:
+                if (moroccanMobOpCaller.smsEnabled) {
+                    moroccanMobOpCaller.spareEdit2.getText().toString();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.operator;
+
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import com.Valrolio.moroccanmobopcaller.R;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Replaces the internal database with the copy on external storage.
+ */
+public final class ImportDbClickListener implements View.OnClickListener {
+
+	@Override
+	public void onClick(View view) {
+	  String stateOfCard = Environment.MEDIA_MOUNTED;
+	  // query if sd card mounted
+	  String extstrg = Environment.getExternalStorageState();
+	  if (!extstrg.equals(stateOfCard)) {
+		Toast.makeText(DatabaseFiles.app, DatabaseFiles.app.getString(R.string.strprobcard),
+		Toast.LENGTH_LONG).show();
+		return;
+	  }
+	  File sourceFile = DatabaseFiles.internalDatabase;
+	  File outFile = DatabaseFiles.externalDatabase;
+	  // Nothing is overwritten when no external copy exists; only a message is shown.
+	  if (outFile.exists()) {
+		try {
+		  sourceFile.createNewFile();
+		  DatabaseFiles.copyFile(outFile, sourceFile);
+
+		  Toast.makeText(DatabaseFiles.app,
+			DatabaseFiles.app.getString(R.string.strdbimprt),
+			Toast.LENGTH_LONG).show();
+		} catch (IOException e) {
+		  // getMessage() can be null, and toString() on it then throws.
+		  String tx1 = e.getMessage().toString();
+		  Toast.makeText(DatabaseFiles.app, tx1, Toast.LENGTH_LONG).show();
+		}
+
+	  } else {
+		Toast.makeText(DatabaseFiles.app,
+		  DatabaseFiles.app.getString(R.string.strdbmisscard),
+		  Toast.LENGTH_LONG).show();
+	  }
+	}
+}

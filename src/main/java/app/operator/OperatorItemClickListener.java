@@ -1,0 +1,138 @@
+package app.operator;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
+import com.Valrolio.moroccanmobopcaller.R;
+
+/**
+ * Handles list taps: mode 0 is the contacts list, any other mode is the code list.
+ */
+public final class OperatorItemClickListener implements AdapterView.OnItemClickListener {
+    public final int mode;
+
+    public final MoroccanMobOpCaller caller;
+
+    public OperatorItemClickListener(MoroccanMobOpCaller caller, int mode) {
+        this.mode = mode;
+        this.caller = caller;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        MoroccanMobOpCaller caller = this.caller;
+        switch (mode) {
+            case 0: {
+                // A contact was picked: its number is marked green when it belongs to the current operator
+                String number = (caller.spareContact = (OperatorEntry2)caller.contacts.get(position)).name.replace("-", "");
+                caller.simType = caller.spareContact.icon;
+                caller.contactText.setText(caller.contactLabel + " " + caller.spareContact.code);
+                String simType = caller.simType;
+                // These are reference comparisons (==), so they only match when the icon holds the
+                // same string instances as these literals.
+                if (simType == "simiam") {
+                    caller.simTypeMessage = caller.getString(R.string.strimg1);
+                    if (caller.operatorIndex != 0) {
+                        // -65536 is opaque red (0xFFFF0000); calling is disabled when the
+                        // contact's SIM belongs to another operator.
+                        caller.numberInput.setTextColor(-65536);
+                        caller.callButton.setEnabled(false);
+                    } else {
+                        caller.numberInput.setTextColor(Color.parseColor("#006400"));
+                        caller.callButton.setEnabled(true);
+                    }
+                } else if (simType == "siminwi") {
+                    caller.simTypeMessage = caller.getString(R.string.strimg2);
+                    if (caller.operatorIndex != 1) {
+                        caller.numberInput.setTextColor(-65536);
+                        caller.callButton.setEnabled(false);
+                    } else {
+                        caller.numberInput.setTextColor(Color.parseColor("#006400"));
+                        caller.callButton.setEnabled(true);
+                    }
+                } else if (simType == "simmedi") {
+                    caller.simTypeMessage = caller.getString(R.string.strimg3);
+                    if (caller.operatorIndex != 2) {
+                        caller.numberInput.setTextColor(-65536);
+                        caller.callButton.setEnabled(false);
+                    } else {
+                        caller.numberInput.setTextColor(Color.parseColor("#006400"));
+                        caller.callButton.setEnabled(true);
+                    }
+                } else if (simType == "simfix") {
+                    caller.simTypeMessage = caller.getString(R.string.strimg4);
+                    caller.numberInput.setTextColor(-65536);
+                    caller.callButton.setEnabled(false);
+                } else if (simType == "simautre") {
+                    caller.simTypeMessage = caller.getString(R.string.strimg5);
+                    caller.numberInput.setTextColor(-65536);
+                    caller.callButton.setEnabled(false);
+                }
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(MoroccanMobOpCaller.instance, caller.simTypeMessage, 0).show();
+                caller.numberInput.setText(number);
+                caller.contactsDialog.dismiss();
+                return;
+            }
+            default: {
+                // A code was picked from the list: load its stored settings
+                try {
+                    TextView numberInput = caller.numberInput;
+                    OperatorDataSource dataSource = caller.dbHelper;
+                    numberInput.setText("");
+                    caller.selectedCode = caller.codeList.getItemAtPosition(position).toString();
+                    dataSource.open();
+                    // Each field is looked up with its own findByCode call on the same code and
+                    // operator.
+                    caller.selectedId = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).id);
+                    caller.inputRequired = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).inputRequired));
+                    caller.contactsEnabled = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).contactsEnabled));
+                    caller.selectedNote = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).note);
+                    // smsRequired is passed to Boolean.valueOf directly, while the other flags go
+                    // through String.valueOf first.
+                    caller.smsMode = Boolean.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).smsRequired);
+                    caller.smsBody = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).smsBody);
+                    caller.smsNull = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).smsNull));
+                    caller.selectedNumber = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).number);
+                    caller.codeLabelText.setText(caller.codeLabel + " " + dataSource.findByCode(caller.selectedCode, caller.operatorIndex).codeValue);
+                    Toast.makeText(MoroccanMobOpCaller.instance, caller.selectedNote, caller.toastDuration).show();
+                    if (caller.smsMode) {
+                        caller.callButton.setBackgroundResource(R.drawable.smsx);
+                    } else {
+                        caller.callButton.setBackgroundResource(R.drawable.callbtn);
+                    }
+                    if (caller.inputRequired) {
+                        caller.numberInput.setEnabled(true);
+                        caller.numberInput.setVisibility(0);
+                        // Input type 3 is InputType.TYPE_CLASS_PHONE.
+                        caller.numberInput.setInputType(3);
+                        caller.numberPrefixText.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).number));
+                        caller.inputPanel.setBackgroundDrawable(null);
+                        if (caller.contactsEnabled) {
+                            caller.contactsButton.setVisibility(0);
+                        } else {
+                            // Visibility 4 is INVISIBLE, so the button keeps its space in the
+                            // layout; 0 is VISIBLE.
+                            caller.contactsButton.setVisibility(4);
+                        }
+                    } else {
+                        caller.numberInput.setEnabled(false);
+                        caller.numberInput.setVisibility(4);
+                        caller.numberPrefixText.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).number));
+                        caller.contactsButton.setVisibility(4);
+                        caller.inputPanel.setBackgroundDrawable(caller.backButtonBackground);
+                        caller.contactText.setText("-");
+                    }
+                    caller.callButton.setEnabled(true);
+                } catch (Exception exception) {
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.operator;
+
+import android.Manifest;
+import android.content.DialogInterface;
+
+import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
+
+/**
+ * After a rationale dialog closes, requests the permission that matches option; any value besides
+ * 0 and 1 requests storage write.
+ */
+public final class PermissionDismissListener implements DialogInterface.OnDismissListener {
+
+   public final int option;
+   public final MoroccanMobOpCaller caller;
+
+   public PermissionDismissListener(MoroccanMobOpCaller activity, int option) {
+      this.option = option;
+      caller = activity;
+   }
+
+   @Override
+   public final void onDismiss(DialogInterface dialog) {
+      switch (option) {
+         case 0:
+            g.m_2.o(caller, new String[] { Manifest.permission.CALL_PHONE });
+            break;
+         case 1:
+            g.m_2.u(caller, new String[] { Manifest.permission.READ_CONTACTS });
+            break;
+         default:
+            g.m_2.w(caller, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE });
+            break;
+      }
+   }
+}

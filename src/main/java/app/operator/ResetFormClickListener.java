@@ -1,0 +1,37 @@
+package app.operator;
+
+import android.view.View;
+
+import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
+
+public final class ResetFormClickListener implements View.OnClickListener {
+    public final MoroccanMobOpCaller caller;
+
+    public ResetFormClickListener(MoroccanMobOpCaller caller) {
+        this.caller = caller;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
+
+        moroccanMobOpCaller.nameEdit.setEnabled(true);
+        moroccanMobOpCaller.nameEdit.setText("");
+        moroccanMobOpCaller.codeEdit.setEnabled(true);
+        moroccanMobOpCaller.codeEdit.setText("");
+        moroccanMobOpCaller.noteEdit.setEnabled(true);
+        moroccanMobOpCaller.noteEdit.setText("");
+        // Stays disabled until the third check box turns it back on.
+        moroccanMobOpCaller.spareEdit4.setEnabled(false);
+        moroccanMobOpCaller.spareEdit4.setText("");
+        moroccanMobOpCaller.firstCheckBox.setEnabled(true);
+        moroccanMobOpCaller.firstCheckBox.setChecked(false);
+        moroccanMobOpCaller.firstCheckBox.setText(moroccanMobOpCaller.uncheckedText);
+        moroccanMobOpCaller.secondCheckBox.setEnabled(true);
+        moroccanMobOpCaller.secondCheckBox.setChecked(false);
+        moroccanMobOpCaller.secondCheckBox.setText(moroccanMobOpCaller.uncheckedText);
+        moroccanMobOpCaller.thirdCheckBox.setEnabled(true);
+        moroccanMobOpCaller.thirdCheckBox.setChecked(false);
+        moroccanMobOpCaller.thirdCheckBox.setText(moroccanMobOpCaller.uncheckedText);
+    }
+}

@@ -1,0 +1,143 @@
+package app.operator;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.view.View;
+import android.widget.Toast;
+
+import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
+import com.Valrolio.moroccanmobopcaller.R;
+
+public final class SaveOperatorClickListener implements View.OnClickListener {
+    public final MoroccanMobOpCaller caller;
+    public final Dialog dialog;
+
+    public SaveOperatorClickListener(MoroccanMobOpCaller caller, Dialog dialog) {
+        this.caller = caller;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
+        Dialog dialog = this.dialog;
+
+        if (moroccanMobOpCaller.nameEdit.getText().length() == 0) {
+            CharSequence msg = moroccanMobOpCaller.getString(R.string.stredname);
+            Toast.makeText(MoroccanMobOpCaller.instance, msg, 0).show();
+            return;
+        }
+        if (moroccanMobOpCaller.codeEdit.getText().length() == 0) {
+            CharSequence msg2 = moroccanMobOpCaller.getString(R.string.stredcode);
+            Toast.makeText(MoroccanMobOpCaller.instance, msg2, 0).show();
+            return;
+        }
+        if (moroccanMobOpCaller.noteEdit.getText().length() == 0) {
+            CharSequence msg3 = moroccanMobOpCaller.getString(R.string.strnote);
+            Toast.makeText(MoroccanMobOpCaller.instance, msg3, 0).show();
+            return;
+        }
+        moroccanMobOpCaller.name = moroccanMobOpCaller.nameEdit.getText().toString();
+        moroccanMobOpCaller.code = moroccanMobOpCaller.codeEdit.getText().toString();
+        moroccanMobOpCaller.note = moroccanMobOpCaller.noteEdit.getText().toString();
+        // Only the first unchecked box in this chain is set to "false"; the later checks run only
+        // when the earlier boxes are all checked.
+        if (!moroccanMobOpCaller.firstCheckBox.isChecked()) {
+            moroccanMobOpCaller.recNumber = "false";
+        } else if (!moroccanMobOpCaller.secondCheckBox.isChecked()) {
+            moroccanMobOpCaller.requireContacts = "false";
+        } else if (!moroccanMobOpCaller.thirdCheckBox.isChecked()) {
+            moroccanMobOpCaller.requireSms = "false";
+        } else if (moroccanMobOpCaller.smsBody == null) {
+            moroccanMobOpCaller.smsBody = "Rien";
+        }
+        DbHelper dbHelper = moroccanMobOpCaller.dbHelper;
+        dbHelper.open();
+        // Looks up by operatorCode; if nothing is found, reading .code throws.
+        moroccanMobOpCaller.existingId = String.valueOf(dbHelper.findByCode(moroccanMobOpCaller.operatorCode, moroccanMobOpCaller.selectedOperator).code);
+        String name = moroccanMobOpCaller.name;
+        String code = moroccanMobOpCaller.code;
+        String note = moroccanMobOpCaller.note;
+        String recNumber = moroccanMobOpCaller.recNumber;
+        String requireContacts = moroccanMobOpCaller.requireContacts;
+        String requireSms = moroccanMobOpCaller.requireSms;
+        String smsBody = moroccanMobOpCaller.smsBody;
+        String smsNull = moroccanMobOpCaller.smsNull;
+        // Inserts when no row exists under the entered name, else updates the row whose ID was
+        // found above.
+        if (dbHelper.findByCode(name, moroccanMobOpCaller.selectedOperator) == null) {
+            int operatorIndex = moroccanMobOpCaller.selectedOperator;
+            ContentValues values = new ContentValues();
+            values.put("OpCode", name);
+            values.put("CodeValue", code);
+            values.put("Recnumbr", recNumber);
+            values.put("Note", note);
+            values.put("Reqconts", requireContacts);
+            values.put("Reqsms", requireSms);
+            values.put("Smsbdy", smsBody);
+            values.put("Smsnull", smsNull);
+            // Each operator has its own table
+            String table = null;
+            switch (operatorIndex) {
+                case 0:
+                    table = "Opiam";
+                    break;
+                case 1:
+                    table = "Opinwi";
+                    break;
+                case 2:
+                    table = "Opmedi";
+                    break;
+                case 3:
+                    table = "Opbayn";
+                    break;
+                case 4:
+                    table = "Opother";
+                    break;
+            }
+            // Any index outside 0 to 4 gives no table, so nothing is written, yet the list still
+            // refreshes and the dialog closes.
+            if (table != null) {
+                dbHelper.database.insert(table, null, values);
+            }
+            moroccanMobOpCaller.refreshList(moroccanMobOpCaller.operatorList);
+        } else {
+            int id = Integer.parseInt(moroccanMobOpCaller.existingId);
+            int operatorIndex = moroccanMobOpCaller.selectedOperator;
+            ContentValues values = new ContentValues();
+            values.put("OpCode", name);
+            values.put("CodeValue", code);
+            values.put("Recnumbr", recNumber);
+            values.put("Note", note);
+            values.put("Reqconts", requireContacts);
+            values.put("Reqsms", requireSms);
+            values.put("Smsbdy", smsBody);
+            values.put("Smsnull", smsNull);
+            String table = null;
+            switch (operatorIndex) {
+                case 0:
+                    table = "Opiam";
+                    break;
+                case 1:
+                    table = "Opinwi";
+                    break;
+                case 2:
+                    table = "Opmedi";
+                    break;
+                case 3:
+                    table = "Opbayn";
+                    break;
+                case 4:
+                    table = "Opother";
+                    break;
+            }
+            if (table != null) {
+                // The ID is built into the where clause from a value parsed as int.
+                dbHelper.database.update(table, values, "ID = " + id, null);
+            }
+            moroccanMobOpCaller.refreshList(moroccanMobOpCaller.operatorList);
+        }
+        // Reached only after all three fields passed the checks.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,833 @@
+package com.Valrolio.moroccanmobopcaller;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.provider.ContactsContract;
+import android.text.InputType;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.p3;
+import androidx.appcompat.widget.w1_2;
+
+import consent.ConsentCallback;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import l2.f_2;
+
+import l3.a_2;
+
+import m2.e3_2;
+
+import app.operator.AboutDialogListener;
+import app.operator.BaynModeListener;
+import app.operator.CallOrSmsListener;
+import app.operator.ConfirmDialogListener;
+import app.operator.ContactsDialogListener;
+import app.operator.ConsentFormLoadListener;
+import app.operator.DeleteRecordListener;
+import app.operator.DismissDialogListener;
+import app.operator.ExportDbClickListener;
+import app.operator.FieldTextWatcher;
+import app.operator.GuideNode;
+import app.operator.ImportDbClickListener;
+import app.operator.InwiSelectListener;
+import app.operator.MainClickListener;
+import app.operator.MarocTelecomSelectListener;
+import app.operator.MeditelSelectListener;
+import app.operator.OpenEditDialogListener;
+import app.operator.OperatorDatabase;
+import app.operator.OperatorEntry2;
+import app.operator.OperatorItemClickListener;
+import app.operator.OtherModeListener;
+import app.operator.PermissionDismissListener;
+import app.operator.ShareDbClickListener;
+
+import p1.g_2;
+
+import p2.d_2;
+import p2.f0_2;
+import p2.i_2;
+import p2.j0_2;
+import p2.j_2;
+import p2.k0_2;
+import p2.k_2;
+import p2.l;
+import p2.m_2;
+import p2.p_2;
+import p2.r_2;
+import p2.w_2;
+import p2.z_2;
+
+import v1.e1_2;
+
+@SuppressLint("NewApi")
+public class MoroccanMobOpCaller extends Activity {
+	public static MoroccanMobOpCaller instance;
+	public static final File DATABASE_FILE = new File(Environment.getExternalStorageDirectory(),
+			"/Moroccanmobopcaller/Operators.db");
+	public final ArrayList contacts = new ArrayList();
+
+	public Button inwiButton;
+	public Button iamButton;
+	public Button mediButton;
+	public Cursor contactsCursor;
+	public OperatorEntry2 currentContact;
+	public TextView cod;
+	public Button baynButton;
+	public Button mainMediButton;
+	public Button contactsButton;
+	public Button editButton;
+	public Button callButton;
+	public Button otherButton;
+	public Button spareButton1;
+	public Button spareButton2;
+	public Button spareButton3;
+	public Button spareButton4;
+	public Button spareButton5;
+	public Button aboutButton;
+	public Button spareButton6;
+	public Button spareButton7;
+	public String othersText;
+	public Button spareButton8;
+	public Button spareButton9;
+	public String spareText8;
+	public Button spareButton10;
+	public Button confirmButton;
+	public String opeffText;
+	public Button cancelButton;
+	public Button spareButton11;
+	public Button exportButton;
+	public Button importButton;
+	public Button shareButton;
+	public Button confirmDialogButton;
+	public TextView operatorLabel;
+	public TextView formTextView2;
+	public TextView formTextView01;
+	public TextView spareLabel;
+	public TextView confirmTitleText;
+	public TextView confirmMessageText;
+	public TextView confirmDetailText;
+	public RelativeLayout revlay;
+	public RelativeLayout revlay2;
+	public RelativeLayout revlay3;
+	public RelativeLayout revlay4;
+	public RelativeLayout spareLayout;
+	public Spinner contactSpinner;
+	public int selectedOperator = 0;
+	public ArrayList contactNames;
+	public final int defaultMode;
+	public int operatorCount;
+	public int selectedIndex;
+	public int pendingDeleteIndex;
+	public ArrayAdapter contactAdapter;
+	public CheckBox firstCheckBox;
+	public CheckBox secondCheckBox;
+	public CheckBox thirdCheckBox;
+	public ListView operatorList;
+	public EditText numberInput;
+	public EditText secondInput;
+	public EditText thirdInput;
+	public EditText fourthInput;
+	public EditText fifthInput;
+	public boolean spareFlag1;
+	public boolean firstRun;
+	public boolean listNeedsSelection;
+	public boolean spareFlag2;
+	public boolean spareFlag3;
+	public boolean spareFlag4;
+	public String choiceText;
+	public String Contact_ID;
+	public String spareText1;
+	public String spareText2;
+	public String rawNumber;
+	public String localNumber;
+	public String spareText3;
+	public String spareText4;
+	public String spareText5;
+	public String dialString;
+	public FrameLayout adContainerView;
+	public k0_2 consentInformation;
+	public g_2 adView;
+	public Resources resources;
+	public OperatorEntry2 selectedEntry;
+	public ArrayList operatorItems;
+	public String spareText25;
+	public String contactName;
+	public String persText;
+	public SharedPreferences preferences = null;
+	public SharedPreferences.Editor editor;
+	public String spareText6;
+	public final OperatorDatabase operatorDatabase = new OperatorDatabase(this);
+	public String spareText7;
+	public String telPrefix;
+	public String spareText9;
+	public String spareText10;
+	public String spareText11;
+	public String spareText12;
+	public String spareText13;
+	public String spareText14;
+	public String spareText15;
+	public String spareText16;
+	public String spareText17;
+	public Drawable inwiBack;
+	public Drawable iamBack;
+	public Drawable medBack;
+	public Drawable inwiBack2;
+	public Drawable iamBack2;
+	public Drawable medBack2;
+	public Drawable backBtn3;
+	public Drawable iamBack3;
+	public Drawable inwiBack3;
+	public Drawable medBackground3;
+	public Drawable baynBack;
+	public Drawable otherBack;
+	public Drawable baynBack3;
+	public Drawable otherBack3;
+	public Drawable baynBack2;
+	public Drawable otherBack2;
+	public AlertDialog alertDialog;
+	public TextView alertTextView;
+	public String spareText18;
+	public String spareText19;
+	public String spareText20;
+	public String spareText21;
+	public String spareText22;
+	public String spareText23;
+	public String spareText24;
+
+	/**
+	 * The app starts on the first run with operator 0, and the list still needs a first selection.
+	 */
+	public MoroccanMobOpCaller() {
+		defaultMode = 1;
+		operatorCount = 0;
+		selectedIndex = 0;
+		pendingDeleteIndex = 0;
+		spareFlag1 = false;
+		firstRun = true;
+		listNeedsSelection = true;
+		operatorItems = null;
+		choiceText = "Rien";
+	}
+
+	/**
+	 * commit() writes at once and synchronously, so the flag is saved before the next launch reads
+	 * "frstrn".
+	 */
+	public static void clearFirstRun(MoroccanMobOpCaller caller) {
+		SharedPreferences.Editor edit = caller.preferences.edit();
+		caller.editor = edit;
+		edit.putBoolean("frstrn", false);
+		caller.editor.commit();
+	}
+
+	/**
+	 * The stored index uses the same 0 to 4 meaning as selectedOperator and is read back on the
+	 * next onCreate.
+	 */
+	public static void saveSelectedOperator(MoroccanMobOpCaller caller, int i) {
+		SharedPreferences.Editor edit = caller.preferences.edit();
+		caller.editor = edit;
+		edit.putInt("selop", i);
+		caller.editor.commit();
+	}
+
+	public static void showConfirmDialog(final MoroccanMobOpCaller caller, int position, String title, String message, String detail) {
+		// The row position is stored before the dialog opens, so DeleteRecordListener can read
+		// pendingDeleteIndex when the user confirms.
+		caller.pendingDeleteIndex = position;
+		final Dialog dialog = new Dialog(instance);
+		dialog.requestWindowFeature(1);
+		dialog.setContentView(R.layout.dlgconfirm);
+		caller.setRequestedOrientation(1);
+		caller.confirmTitleText = dialog.findViewById(R.id.textView2);
+		caller.confirmMessageText = dialog.findViewById(R.id.TextView01);
+		caller.confirmDetailText = dialog.findViewById(R.id.TextView02);
+		caller.confirmTitleText.setText(title);
+		caller.confirmMessageText.setText(message);
+		caller.confirmDetailText.setText(detail);
+		caller.confirmButton = dialog.findViewById(R.id.button2);
+		caller.cancelButton = dialog.findViewById(R.id.button3);
+		// The database is opened here so it is ready before the confirm button can run the delete.
+		caller.operatorDatabase.open();
+		caller.confirmButton.setOnClickListener(new DeleteRecordListener(caller, dialog));
+		caller.cancelButton.setOnClickListener(new DismissDialogListener(dialog));
+		// A transparent window background lets the rounded layout of the dialog show without the
+		// default frame.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.show();
+	}
+
+	// Builds a tel: URI; '#' is encoded so that USSD codes are dialed intact
+	public static Uri toTelUri(String str) {
+		String str2;
+		// Input that already carries the scheme is not prefixed again.
+		if (str.startsWith("tel:")) {
+			str2 = "";
+		} else {
+			str2 = "tel:";
+		}
+		// Each '#' becomes "%23" and every other character is copied as is. For example "*3#"
+		// gives "tel:*3%23", and "tel:*3#" gives the same result without a second scheme.
+		char[] charArray = str.toCharArray();
+		for (char c : charArray) {
+			if (c == '#')
+				str2 += Uri.encode("#");
+			else
+				str2 += c;
+		}
+		return Uri.parse(str2);
+	}
+
+	public final ArrayList loadContactNames() {
+		this.contactsCursor = getContentResolver().query(
+				ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+		ArrayList arrayList = new ArrayList();
+		// Names are collected only for contacts whose has_phone_number is above zero. The result
+		// feeds the contact spinner in the order the provider returns them.
+		if (this.contactsCursor.getCount() > 0) {
+			while (this.contactsCursor.moveToNext()) {
+				this.contactName = this.contactsCursor.getString(this.contactsCursor
+						.getColumnIndex("display_name"));
+				if (Integer.parseInt(this.contactsCursor.getString(this.contactsCursor
+						.getColumnIndex("has_phone_number"))) > 0) {
+					arrayList.add(this.contactName);
+				}
+			}
+		}
+		return arrayList;
+	}
+
+	// Builds the consent form web view and loads its content
+	public final void loadConsentForm() {
+		ConsentFormLoadListener loadListener = new ConsentFormLoadListener(this);
+		ConsentCallback callback = new ConsentCallback();
+		k_2 adComponent = ((k_2) d_2.a(this).e.d());
+		Handler mainThreadHandler = z_2.a;
+		// Everything below touches views and handlers, so the call must come from the main thread.
+		// Any other thread gets an exception.
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			throw new IllegalStateException("Method must be call on main thread.");
+		}
+		// A missing form info stops here with error code 3, before any web view is built.
+		l consentFormInfo = (l) adComponent.b.get();
+		if (null == consentFormInfo) {
+			j0_2 consentError = new j0_2("No available form can be built.", 3);
+			consentError.a();
+			return;
+		}
+		a0_2 consentFormComponent = (a0_2) adComponent.a.d();
+		consentFormComponent.f = consentFormInfo;
+		j_2 consentFormView = (j_2) ((f0_2) new p3((d_2) consentFormComponent.e, consentFormInfo).e).d();
+		p2.o_2 webViewFactory = (p2.o_2) consentFormView.e;
+		p_2 webViewSettings = (p_2) webViewFactory.d.d();
+		Handler handler = z_2.a;
+		f_2.R(handler);
+		v1.j_2 webViewContext = ((r_2) webViewFactory.e).d();
+		p2.n_2 webView = new p2.n_2(webViewSettings, handler, webViewContext);
+		consentFormView.g = webView;
+		webView.setBackgroundColor(0);
+		// JavaScript is turned on because the form content is loaded as HTML with scripts into
+		// this web view.
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.setWebViewClient(new m_2(webView));
+		consentFormView.i.set(new i_2(loadListener, callback));
+		WebView formWebView = consentFormView.g;
+		l formData = consentFormView.d;
+		// The form HTML is loaded from memory with its own base URL, so relative links resolve
+		// against that URL.
+		formWebView.loadDataWithBaseURL(formData.a, formData.b, "text/html", "UTF-8", null);
+		// A follow-up task is posted 10000 ms, that is 10 seconds, after loading starts.
+		handler.postDelayed(new androidx.activity.b_2(16, consentFormView), 10000L);
+	}
+
+	public final void loadOperatorList(ListView select) {
+		this.operatorDatabase.open();
+		int selectedOperatorIndex = this.selectedOperator;
+		final ArrayList arrayList = new ArrayList();
+		this.operatorDatabase.database = this.operatorDatabase.helper.getReadableDatabase();
+		// Each operator keeps its codes in its own table
+		String cursor1;
+		// selectedOperator picks the table. 0 is Opiam, 1 is Opinwi, 2 is Opmedi, 3 is Opbayn and
+		// 4 is Opother. Any other value leaves the query null.
+		if (selectedOperatorIndex != 0) {
+			if (selectedOperatorIndex != 1) {
+				if (selectedOperatorIndex != 2) {
+					if (selectedOperatorIndex != 3) {
+						if (selectedOperatorIndex == 4)
+							cursor1 = "SELECT  * FROM Opother";
+						else
+							cursor1 = null;
+					} else {
+						cursor1 = "SELECT  * FROM Opbayn";
+					}
+				} else {
+					cursor1 = "SELECT  * FROM Opmedi";
+				}
+			} else {
+				cursor1 = "SELECT  * FROM Opinwi";
+			}
+		} else {
+			cursor1 = "SELECT  * FROM Opiam";
+		}
+		Cursor cursor = this.operatorDatabase.database.rawQuery(cursor1, null);
+		if (cursor.moveToFirst()) {
+			do {
+				// Only column 1 of each row is shown in the list.
+				arrayList.add(cursor.getString(1));
+			} while (cursor.moveToNext());
+		}
+		cursor.close();
+		this.operatorDatabase.database.close();
+		this.operatorItems = arrayList;
+		ArrayAdapter select2 = new ArrayAdapter(this,
+				android.R.layout.simple_spinner_item,
+				(this.operatorItems));
+		select2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		select.setAdapter(select2);
+		// operatorCount records how many codes the chosen table holds. selectedIndex is reset so
+		// the first entry counts as the current one.
+		this.operatorCount = select.getAdapter().getCount();
+		this.selectedIndex = 0;
+		this.listNeedsSelection = false;
+		// The click goes to operatorList, not to the select argument. The first entry is selected
+		// so its code is loaded at once. Reading the entry as a click presumably happens in the
+		// item click listener.
+		this.operatorList.performItemClick(this.operatorList.getChildAt(0), 0, select2.getItemId(0));
+	}
+
+	public final void loadContacts() {
+		ArrayList arrayList = new ArrayList();
+		ArrayList arrayList2 = new ArrayList();
+		Cursor query = getContentResolver().query(
+				ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+		if (query.getCount() > 0) {
+			while (query.moveToNext()) {
+				this.Contact_ID = query.getString(query.getColumnIndex("_id"));
+				this.contactName = query.getString(query.getColumnIndex("display_name"));
+				// Only contacts with at least one phone number are listed. This is the same filter
+				// loadContactNames uses, so both lists keep the same contact order.
+				if (Integer.parseInt(query.getString(query.getColumnIndex("has_phone_number"))) > 0) {
+					arrayList.add(this.contactName);
+				}
+				if (Integer.parseInt(query.getString(query.getColumnIndex("has_phone_number"))) > 0) {
+					String str = "data1";
+					Cursor query2 = getContentResolver().query(
+							ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+							null,
+							"contact_id = " + this.Contact_ID,null, null);
+					// One contact with several numbers adds one name but one entry per number to
+					// arrayList2.
+					while (query2.moveToNext()) {
+						this.rawNumber = query2.getString(query2.getColumnIndex(str));
+						Log.i("Number",this.rawNumber);
+						// For example "+212612345678" becomes "0612345678". Numbers without this
+						// prefix are kept unchanged, so the prefix tests below only match numbers
+						// already in local form.
+						if (this.rawNumber.startsWith("+212", 0)) {
+							// Replace the international prefix with the local leading 0
+							StringBuilder sb = new StringBuilder();
+							sb.append("0");
+							sb.append(this.rawNumber.substring(4));
+							this.localNumber = sb.toString();
+						} else {
+							this.localNumber = this.rawNumber;
+						}
+						arrayList2.add(this.localNumber);
+					}
+					query2.close();
+				}
+			}
+		}
+		// Tag each number with its operator icon, based on the mobile prefix
+		for (int i = 0; i < arrayList.size(); i++) {
+			this.currentContact = new OperatorEntry2();
+			// The display name is stored in the code field and the local number in the name field.
+			// Readers of OperatorEntry2 for contacts depend on this swap.
+			this.currentContact.code = arrayList.get(i).toString();
+			this.currentContact.name = arrayList2.get(i).toString();
+			// Numbers are tested against the prefix lists in order, and the first match wins. This
+			// list gives "simiam", "05" gives "simfix", the next list gives "simmedi", the one
+			// after that gives "siminwi", and anything left gives "simautre". For example
+			// "0661234567" gets "simiam" and "0520123456" gets "simfix".
+			if (!arrayList2.get(i).toString().startsWith("0610", 0) && !arrayList2.get(i).toString().startsWith("0611", 0) && !arrayList2.get(i).toString().startsWith("0613", 0) && !arrayList2.get(i).toString().startsWith("0615", 0) && !arrayList2.get(i).toString().startsWith("0616", 0) && !arrayList2.get(i).toString().startsWith("0618", 0) && !arrayList2.get(i).toString().startsWith("0622", 0) && !arrayList2.get(i).toString().startsWith("0623", 0) && !arrayList2.get(i).toString().startsWith("0624", 0) && !arrayList2.get(i).toString().startsWith("0628", 0) && !arrayList2.get(i).toString().startsWith("0636", 0) && !arrayList2.get(i).toString().startsWith("0637", 0) && !arrayList2.get(i).toString().startsWith("0639", 0) && !arrayList2.get(i).toString().startsWith("0641", 0) && !arrayList2.get(i).toString().startsWith("0642", 0) && !arrayList2.get(i).toString().startsWith("0643", 0) && !arrayList2.get(i).toString().startsWith("0648", 0) && !arrayList2.get(i).toString().startsWith("0650", 0) && !arrayList2.get(i).toString().startsWith("0651", 0) && !arrayList2.get(i).toString().startsWith("0652", 0) && !arrayList2.get(i).toString().startsWith("0653", 0) && !arrayList2.get(i).toString().startsWith("0654", 0) && !arrayList2.get(i).toString().startsWith("0655", 0) && !arrayList2.get(i).toString().startsWith("0658", 0) && !arrayList2.get(i).toString().startsWith("0659", 0) && !arrayList2.get(i).toString().startsWith("0661", 0) && !arrayList2.get(i).toString().startsWith("0662", 0) && !arrayList2.get(i).toString().startsWith("0666", 0) && !arrayList2.get(i).toString().startsWith("0667", 0) && !arrayList2.get(i).toString().startsWith("0668", 0) && !arrayList2.get(i).toString().startsWith("0670", 0) && !arrayList2.get(i).toString().startsWith("0671", 0) && !arrayList2.get(i).toString().startsWith("0672", 0) && !arrayList2.get(i).toString().startsWith("0673", 0) && !arrayList2.get(i).toString().startsWith("0676", 0) && !arrayList2.get(i).toString().startsWith("0677", 0) && !arrayList2.get(i).toString().startsWith("0678", 0) && !arrayList2.get(i).toString().startsWith("0696", 0) && !arrayList2.get(i).toString().startsWith("0697", 0)) {
+				if (arrayList2.get(i).toString().startsWith("05", 0)) {
+					this.currentContact.icon = "simfix";
+				} else if (!arrayList2.get(i).toString().startsWith("0612", 0) && !arrayList2.get(i).toString().startsWith("0614", 0) && !arrayList2.get(i).toString().startsWith("0617", 0) && !arrayList2.get(i).toString().startsWith("0619", 0) && !arrayList2.get(i).toString().startsWith("0620", 0) && !arrayList2.get(i).toString().startsWith("0621", 0) && !arrayList2.get(i).toString().startsWith("0625", 0) && !arrayList2.get(i).toString().startsWith("0631", 0) && !arrayList2.get(i).toString().startsWith("0632", 0) && !arrayList2.get(i).toString().startsWith("0644", 0) && !arrayList2.get(i).toString().startsWith("0645", 0) && !arrayList2.get(i).toString().startsWith("0649", 0) && !arrayList2.get(i).toString().startsWith("0656", 0) && !arrayList2.get(i).toString().startsWith("0657", 0) && !arrayList2.get(i).toString().startsWith("0660", 0) && !arrayList2.get(i).toString().startsWith("0663", 0) && !arrayList2.get(i).toString().startsWith("0664", 0) && !arrayList2.get(i).toString().startsWith("0665", 0) && !arrayList2.get(i).toString().startsWith("0669", 0) && !arrayList2.get(i).toString().startsWith("0674", 0) && !arrayList2.get(i).toString().startsWith("0675", 0) && !arrayList2.get(i).toString().startsWith("0679", 0) && !arrayList2.get(i).toString().startsWith("0691", 0) && !arrayList2.get(i).toString().startsWith("0693", 0) && !arrayList2.get(i).toString().startsWith("0694", 0)) {
+					if (!arrayList2.get(i).toString().startsWith("0600", 0) && !arrayList2.get(i).toString().startsWith("0601", 0) && !arrayList2.get(i).toString().startsWith("0602", 0) && !arrayList2.get(i).toString().startsWith("0603", 0) && !arrayList2.get(i).toString().startsWith("0604", 0) && !arrayList2.get(i).toString().startsWith("0606", 0) && !arrayList2.get(i).toString().startsWith("0607", 0) && !arrayList2.get(i).toString().startsWith("0608", 0) && !arrayList2.get(i).toString().startsWith("0626", 0) && !arrayList2.get(i).toString().startsWith("0627", 0) && !arrayList2.get(i).toString().startsWith("0629", 0) && !arrayList2.get(i).toString().startsWith("0630", 0) && !arrayList2.get(i).toString().startsWith("0633", 0) && !arrayList2.get(i).toString().startsWith("0634", 0) && !arrayList2.get(i).toString().startsWith("0635", 0) && !arrayList2.get(i).toString().startsWith("0638", 0) && !arrayList2.get(i).toString().startsWith("0680", 0) && !arrayList2.get(i).toString().startsWith("0681", 0) && !arrayList2.get(i).toString().startsWith("0698", 0) && !arrayList2.get(i).toString().startsWith("0699", 0) && !arrayList2.get(i).toString().startsWith("0640", 0) && !arrayList2.get(i).toString().startsWith("0646", 0) && !arrayList2.get(i).toString().startsWith("0647", 0) && !arrayList2.get(i).toString().startsWith("0690", 0) && !arrayList2.get(i).toString().startsWith("0695", 0)) {
+						this.currentContact.icon = "simautre";
+					} else {
+						this.currentContact.icon = "siminwi";
+					}
+				} else {
+					this.currentContact.icon = "simmedi";
+				}
+			} else {
+				this.currentContact.icon = "simiam";
+			}
+			this.contacts.add(this.currentContact);
+		}
+	}
+
+	public final void showDatabaseDialog() {
+		Dialog dialog = new Dialog(instance);
+		dialog.requestWindowFeature(1);
+		dialog.setContentView(R.layout.dbscroll);
+		setRequestedOrientation(1);
+		this.exportButton = dialog.findViewById(R.id.Button02);
+		this.importButton = dialog.findViewById(R.id.Button03);
+		this.shareButton = dialog.findViewById(R.id.Button01);
+		this.confirmDialogButton = dialog.findViewById(R.id.Button06);
+		this.exportButton.setOnClickListener(new ExportDbClickListener());
+		this.importButton.setOnClickListener(new ImportDbClickListener());
+		this.shareButton.setOnClickListener(new ShareDbClickListener(this));
+		this.confirmDialogButton.setOnClickListener(new ConfirmDialogListener(this));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.show();
+	}
+
+	public final void showOperatorDialog() {
+		Dialog dialog = new Dialog(instance);
+		dialog.requestWindowFeature(1);
+		dialog.setContentView(R.layout.seloperator);
+		setRequestedOrientation(1);
+		this.inwiButton = dialog.findViewById(R.id.btninwi);
+		this.iamButton = dialog.findViewById(R.id.btniam);
+		this.mediButton = dialog.findViewById(R.id.btnmedi);
+		this.baynButton = dialog.findViewById(R.id.btnbayn);
+		this.otherButton = dialog.findViewById(R.id.btnother);
+		this.baynButton.setOnClickListener(new BaynModeListener( this, dialog));
+		this.otherButton.setOnClickListener(new OtherModeListener( this, dialog));
+		this.inwiButton.setOnClickListener(new InwiSelectListener( this, dialog));
+		this.iamButton.setOnClickListener(new MarocTelecomSelectListener( this, dialog));
+		this.mediButton.setOnClickListener(new MeditelSelectListener(  this, dialog));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.show();
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.form1);
+		this.setRequestedOrientation(1);
+		// instance is set before any dialog is built, because the dialogs use it as their context.
+		instance = this;
+		resources = getResources();
+		a_2 builder = new a_2();
+		builder.d = false;
+		a_2 requestParameters = new a_2(builder);
+		k0_2 consentInfo = ((k0_2) d_2.a(this).h.d());
+		consentInformation = consentInfo;
+		ConsentFormLoadListener onLoadListener = new ConsentFormLoadListener(this);
+		ConsentCallback onError = new ConsentCallback();
+		c1.k_2 consentManager = consentInfo.b;
+		((Executor) consentManager.d).execute(new l1.n_2(consentManager, this, requestParameters, onLoadListener, onError));
+		w_2.u(this, new GuideNode(1));
+		this.adContainerView = findViewById(R.id.ad_view_container);
+		this.adContainerView.post(new androidx.activity.b_2(12, this));
+		this.inwiBack = this.getResources().getDrawable(R.drawable.inwiback);
+		this.iamBack = this.getResources().getDrawable(R.drawable.iamback);
+		this.medBack = this.getResources().getDrawable(R.drawable.medback);
+		this.inwiBack2 = this.getResources().getDrawable(R.drawable.inwiback2);
+		this.iamBack2 = this.getResources().getDrawable(R.drawable.iamback2);
+		this.medBack2 = this.getResources().getDrawable(R.drawable.medback2);
+		this.backBtn3 = this.getResources().getDrawable(R.drawable.backbtn3);
+		this.iamBack3 = this.getResources().getDrawable(R.drawable.iamback3);
+		this.inwiBack3 = this.getResources().getDrawable(R.drawable.inwiback3);
+		this.medBackground3 = this.getResources().getDrawable(R.drawable.medback3);
+		this.baynBack = this.getResources().getDrawable(R.drawable.baynback);
+		this.baynBack3 = this.getResources().getDrawable(R.drawable.baynback3);
+		this.baynBack2 = this.getResources().getDrawable(R.drawable.baynback2);
+		this.otherBack = this.getResources().getDrawable(R.drawable.otherback);
+		this.otherBack3 = this.getResources().getDrawable(R.drawable.otherback3);
+		this.otherBack2 = this.getResources().getDrawable(R.drawable.otherback2);
+		this.mainMediButton = findViewById(R.id.btnmedi);
+		this.contactsButton = findViewById(R.id.button2);
+		this.editButton = findViewById(R.id.button3);
+		this.callButton = findViewById(R.id.btnbayn);
+		this.aboutButton = findViewById(R.id.button1);
+		this.contactSpinner = findViewById(R.id.spinner1);
+		this.revlay = findViewById(R.id.revlay);
+		this.revlay2 = findViewById(R.id.revlay2);
+		this.revlay4 = findViewById(R.id.revlay4);
+		this.revlay3 = findViewById(R.id.revlay3);
+		this.operatorLabel = findViewById(R.id.textView100);
+		this.operatorList = findViewById(R.id.listView1);
+		this.numberInput = findViewById(R.id.editText1);
+		this.cod = findViewById(R.id.textView3);
+		this.formTextView2 = findViewById(R.id.textView2);
+		this.formTextView01 = findViewById(R.id.TextView01);
+		SharedPreferences sharedPreferences = instance.getSharedPreferences("com.Valrolio.moroccanmobopcaller",
+				android.content.Context.MODE_PRIVATE);
+		this.preferences = sharedPreferences;
+		// "frstrn" defaults to true, so a fresh install fills all five tables and shows the
+		// operator picker once.
+		this.firstRun = sharedPreferences.getBoolean("frstrn", true);
+			
+		// With no saved choice, operator 0 (Maroc telecom) is used.
+		this.selectedOperator = this.preferences.getInt("selop", 0);
+		// The call button stays off until something later enables it.
+		this.callButton.setEnabled(false);
+		// Contacts are loaded only when READ_CONTACTS is already granted. Otherwise request code 1
+		// routes the result to case 1 of onRequestPermissionsResult, which does the same loading.
+		if (t.d_2.a(this, "android.permission.READ_CONTACTS") == 0) {
+			loadContacts();
+			this.contactNames = loadContactNames();
+			this.contactAdapter = new ArrayAdapter(instance, android.R.layout.simple_spinner_item,
+					this.contactNames);
+			this.contactAdapter
+					.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+			this.contactSpinner.setAdapter(contactAdapter);
+		} else if (Build.VERSION.SDK_INT >= 23 && t.d_2.a(
+				this, "android.permission.READ_CONTACTS") != 0) {
+			boolean shouldShowRequestPermissionRationale = false;
+			// Check whether an explanation for the contacts permission is needed
+			if (android.os.Build.VERSION.SDK_INT >= 23) {
+				shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale(android.Manifest.permission.READ_CONTACTS);
+			}
+
+			if (shouldShowRequestPermissionRationale) {
+				// If we should give explaination of requested permissions
+
+				// Show an alter dialog here with request explanation
+				AlertDialog.Builder builder2 = new AlertDialog.Builder(
+						this);
+				builder2.setTitle("Contacts access needed");
+				builder2.setPositiveButton(
+						android.R.string.ok, null);
+				builder2.setMessage("please confirm Contacts access");
+				builder2.setOnDismissListener(
+						new PermissionDismissListener(this,1));
+				builder2.show();
+			} else {
+				// Pop up the request dialog
+				t.d_2.d(this,
+						new String[]{
+								android.Manifest.permission.READ_CONTACTS},
+						1);
+			}
+		}
+		this.opeffText = getString(R.string.opeff);
+		this.persText = getString(R.string.pers);
+		this.othersText = getString(R.string.others);
+		this.numberInput.setEnabled(false);
+		// TYPE_NULL stops a soft keyboard from opening on the number field while it is disabled.
+		this.numberInput.setInputType(InputType.TYPE_NULL);
+		this.contactsButton.setVisibility(View.INVISIBLE);
+		this.revlay3.setBackgroundDrawable(null);
+
+		this.operatorList.setSelection(0);
+		if (this.firstRun) {
+			// Tables 0 to 4 are filled before the picker opens, so each operator choice finds its
+			// codes already present.
+			operatorDatabase.open();
+			operatorDatabase.populateTable(0);
+			operatorDatabase.populateTable(1);
+			operatorDatabase.populateTable(2);
+			operatorDatabase.populateTable(3);
+			operatorDatabase.populateTable(4);
+			showOperatorDialog();
+		}
+		// Same index-to-operator mapping as loadOperatorList. Any value outside 0 to 4 keeps the
+		// layout's default backgrounds and label.
+		if (this.selectedOperator != 0) {
+			if (this.selectedOperator != 1) {
+				if (this.selectedOperator != 2) {
+					if (this.selectedOperator != 3) {
+						if (this.selectedOperator != 4) {
+						} else {
+							// Other backgrounds
+							this.revlay.setBackgroundDrawable(otherBack);
+							this.revlay2.setBackgroundDrawable(otherBack2);
+							this.revlay4.setBackgroundDrawable(otherBack3);
+							this.operatorLabel.setText(othersText);
+						}
+					} else {
+						// Bayn backgrounds
+						this.revlay.setBackgroundDrawable(baynBack);
+						this.revlay2.setBackgroundDrawable(baynBack2);
+						this.revlay4.setBackgroundDrawable(baynBack3);
+						this.operatorLabel.setText("Bayn:");
+					}
+				} else {
+					// Meditel backgrounds
+					this.revlay.setBackgroundDrawable(medBack);
+					this.revlay2.setBackgroundDrawable(medBack2);
+					this.operatorLabel.setText("Meditel:");
+					this.revlay4.setBackgroundDrawable(medBackground3);
+				}
+			} else {
+				// Inwi backgrounds
+				this.revlay.setBackgroundDrawable(inwiBack);
+				this.revlay2.setBackgroundDrawable(inwiBack2);
+				this.operatorLabel.setText("Inwi:");
+				this.revlay4.setBackgroundDrawable(inwiBack3);
+			}
+		} else {
+			// iam backgrounds
+			this.revlay.setBackgroundDrawable(iamBack);
+			this.revlay2.setBackgroundDrawable(iamBack2);
+			this.operatorLabel.setText("Maroc telecom:");
+			this.revlay4.setBackgroundDrawable(iamBack3);
+		}
+		// The list is loaded after the backgrounds are set, using the operator read from
+		// preferences.
+		loadOperatorList(this.operatorList);
+		this.operatorList.performItemClick(this.operatorList.getChildAt(0), 0, this.operatorList.getFirstVisiblePosition());
+		this.aboutButton.setOnClickListener(new AboutDialogListener(this));
+		this.editButton.setOnClickListener( new OpenEditDialogListener( this));
+		this.operatorList.setOnItemClickListener( new OperatorItemClickListener( this, 1));
+		this.numberInput.addTextChangedListener( new FieldTextWatcher( this, 4));
+		this.callButton.setOnClickListener( new CallOrSmsListener( this));
+		this.contactsButton.setOnClickListener( new ContactsDialogListener( this));
+		this.contactSpinner.setOnItemSelectedListener( new w1_2(2,this));
+		this.mainMediButton.setOnClickListener( new MainClickListener(this));
+
+	}
+
+	@Override
+	public final void onRequestPermissionsResult(int i, String[] permissions,
+										   int[] results) {
+		// Request codes: 0 places the call, 1 loads contacts, 2 opens the database dialog. Each
+		// action runs only when the first result is a grant.
+		switch (i) {
+			case 0:
+
+				// If request is granted, the call is made
+				if (results.length > 0
+						&& results[0] == PackageManager.PERMISSION_GRANTED) {
+					this.telPrefix = getString(R.string.tel);
+					// The dialed text is the tel string resource, then the code label, then the
+					// typed number. toTelUri then encodes any '#'.
+					this.dialString = this.telPrefix + this.cod.getText().toString()
+							+ this.numberInput.getText().toString();
+					startActivity(new Intent(Intent.ACTION_CALL,
+							toTelUri(this.dialString)));
+				} else {
+					// If the user refused to grant permission
+				}
+				break;
+			case 1:
+				// If request is granted, the contacts are loaded
+				if (results.length > 0
+						&& results[0] == PackageManager.PERMISSION_GRANTED) {
+					loadContacts();
+					this.contactNames = loadContactNames();
+					this.contactAdapter = new ArrayAdapter(instance, android.R.layout.simple_spinner_item,
+							this.contactNames);
+					this.contactAdapter
+							.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+					this.contactSpinner.setAdapter(contactAdapter);
+				} else {
+					// If the user refused to grant permission
+				}
+				break;
+			case 2:
+				// If request is granted, the database dialog is shown
+				if (results.length > 0
+						&& results[0] == PackageManager.PERMISSION_GRANTED) {
+					showDatabaseDialog();
+				} else {
+					// If the user refused to grant permission
+				}
+				break;
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public final void onPause() {
+		// The ad view is paused before super.onPause(), while the activity is still in its resumed
+		// state.
+		p1.i_2 baseAdView = this.adView;
+		if (baseAdView != null) {
+			e1_2 adManager = baseAdView.d;
+			try {
+				if (false) {
+					throw (RemoteException) null;
+				}
+				v1.z_2 adDelegate = adManager.i;
+				if (adDelegate != null) {
+					adDelegate.t();
+				}
+			} catch (RemoteException e) {
+				e3_2.g(e);
+			}
+		}
+		super.onPause();
+	}
+
+	@Override
+	public final void onResume() {
+		// super.onResume() runs first, and the ad view is resumed afterwards.
+		super.onResume();
+		p1.i_2 baseAdView = this.adView;
+		if (baseAdView != null) {
+			e1_2 adManager = baseAdView.d;
+			try {
+				if (false) {
+					throw (RemoteException) null;
+				}
+				v1.z_2 adDelegate = adManager.i;
+				if (adDelegate != null) {
+					adDelegate.H();
+				}
+			} catch (RemoteException e) {
+				e3_2.g(e);
+			}
+		}
+	}
+
+	@Override
+	public final void onDestroy() {
+		// The ad view is torn down before super.onDestroy() releases the activity.
+		p1.i_2 baseAdView = this.adView;
+		if (baseAdView != null) {
+			e1_2 adManager = baseAdView.d;
+			try {
+				if (false) {
+					throw (RemoteException) null;
+				}
+				v1.z_2 adDelegate = adManager.i;
+				if (adDelegate != null) {
+					adDelegate.F();
+				}
+			} catch (RemoteException e) {
+				e3_2.g(e);
+			}
+		}
+		super.onDestroy();
+	}
+}
