@@ -31,7 +31,7 @@ public final class AboutDialogListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       ////////// custom dialog
-      final Dialog dialog = new Dialog(MoroccanMobOpCaller.activityContext);
+      final Dialog dialog = new Dialog(MoroccanMobOpCaller.instance);
       dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       dialog.setContentView(R.layout.abb);
       // Locks the activity to portrait while the dialog is open; nothing here sets it back.
@@ -49,7 +49,7 @@ public final class AboutDialogListener implements View.OnClickListener {
       } catch (PackageManager.NameNotFoundException e) {
         e.printStackTrace();
       }
-      caller.versionText.setOnClickListener(new VersionTextClickListener());
+      caller.versionText.setOnClickListener(new TestClickListener());
       caller.shareLayout.setOnTouchListener(new z1_2(1, caller));
 
       caller.websiteButton.setOnClickListener(new OpenWebsiteClickListener(caller));

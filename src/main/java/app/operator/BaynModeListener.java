@@ -19,22 +19,22 @@ public final class BaynModeListener implements View.OnClickListener {
    }
 
    /**
-    * The header is reset to the saved headerLabel before the views are reset and the operator is
+    * The header is reset to the saved opeffText before the views are reset and the operator is
     * loaded.
     */
    @Override
    public void onClick(View v) {
-      caller.infoText.setText("");
-      String fac1 = caller.headerLabel;
-      caller.headerText.setText(fac1);
+      caller.cod.setText("");
+      String fac1 = caller.opeffText;
+      caller.formTextView2.setText(fac1);
       caller.selectedOperator = 3;
       dialog.dismiss();
-      MoroccanMobOpCaller.resetViews(caller);
-      MoroccanMobOpCaller.loadOperator(caller,caller.selectedOperator);
-      caller.primaryPanel.setBackgroundDrawable(caller.baynBackground);
-      caller.secondaryPanel.setBackgroundDrawable(caller.baynBackground2);
-      caller.tertiaryPanel.setBackgroundDrawable(caller.baynBackground3);
-      caller.operatorNameText.setText("Bayn:");
-      caller.refreshList(caller.operatorList);
+      MoroccanMobOpCaller.clearFirstRun(caller);
+      MoroccanMobOpCaller.saveSelectedOperator(caller,caller.selectedOperator);
+      caller.revlay.setBackgroundDrawable(caller.baynBack);
+      caller.revlay2.setBackgroundDrawable(caller.baynBack2);
+      caller.revlay4.setBackgroundDrawable(caller.baynBack3);
+      caller.operatorLabel.setText("Bayn:");
+      caller.loadOperatorList(caller.operatorList);
    }
 }

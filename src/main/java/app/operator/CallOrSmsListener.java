@@ -53,10 +53,10 @@ public final class CallOrSmsListener implements View.OnClickListener {
             if (!smsMode) {
                 // The dialled number is the tel prefix, then the operator prefix text, then the
                 // user's digits.
-                moroccanMobOpCaller.callNumber = moroccanMobOpCaller.telPrefix + moroccanMobOpCaller.numberPrefixText.getText().toString() + moroccanMobOpCaller.numberInput.getText().toString();
-                intent = new Intent("android.intent.action.CALL", MoroccanMobOpCaller.toUri(moroccanMobOpCaller.callNumber));
+                moroccanMobOpCaller.callNumber = moroccanMobOpCaller.telPrefix + moroccanMobOpCaller.cod.getText().toString() + moroccanMobOpCaller.numberInput.getText().toString();
+                intent = new Intent("android.intent.action.CALL", MoroccanMobOpCaller.toTelUri(moroccanMobOpCaller.callNumber));
             } else {
-                moroccanMobOpCaller.smsAddress = moroccanMobOpCaller.numberPrefixText.getText().toString();
+                moroccanMobOpCaller.smsAddress = moroccanMobOpCaller.cod.getText().toString();
                 // The "Rien" marker is cleared here so it is never sent as message text.
                 if (moroccanMobOpCaller.smsBody.equals("Rien")) {
                     moroccanMobOpCaller.smsBody = "";

@@ -35,40 +35,40 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The flag is stored as the text "true" or "false", not as a boolean.
                 String state = "true";
                 if (isChecked) {
-                    caller.firstCheckBox.setText(caller.checkedText);
+                    caller.firstCheckBox.setText(caller.yesText);
                 } else {
-                    caller.firstCheckBox.setText(caller.uncheckedText);
+                    caller.firstCheckBox.setText(caller.noText);
                     state = "false";
                 }
-                caller.recNumber = state;
+                caller.inputRequiredValue = state;
                 return;
             }
             case 1: {
                 MoroccanMobOpCaller caller = (MoroccanMobOpCaller) callback;
                 String state = "true";
                 if (isChecked) {
-                    caller.secondCheckBox.setText(caller.checkedText);
+                    caller.secondCheckBox.setText(caller.yesText);
                 } else {
-                    caller.secondCheckBox.setText(caller.uncheckedText);
+                    caller.secondCheckBox.setText(caller.noText);
                     state = "false";
                 }
-                caller.requireContacts = state;
+                caller.contactsEnabledValue = state;
                 return;
             }
             case 2: {
                 MoroccanMobOpCaller caller = (MoroccanMobOpCaller) callback;
                 if (isChecked) {
-                    caller.thirdCheckBox.setText(caller.checkedText);
+                    caller.thirdCheckBox.setText(caller.yesText);
                     // Checking the third box enables the sms body field and clears it for new
                     // text.
-                    caller.requireSms = "true";
-                    caller.spareEdit4.setEnabled(true);
-                    caller.spareEdit4.setText("");
+                    caller.smsModeValue = "true";
+                    caller.smsBodyEdit.setEnabled(true);
+                    caller.smsBodyEdit.setText("");
                 } else {
-                    caller.thirdCheckBox.setText(caller.uncheckedText);
-                    caller.requireSms = "false";
-                    caller.spareEdit4.setEnabled(false);
-                    caller.spareEdit4.setText("");
+                    caller.thirdCheckBox.setText(caller.noText);
+                    caller.smsModeValue = "false";
+                    caller.smsBodyEdit.setEnabled(false);
+                    caller.smsBodyEdit.setText("");
                     // Unchecking puts back the "Rien" placeholder as the sms body.
                     caller.smsBody = "Rien";
                 }

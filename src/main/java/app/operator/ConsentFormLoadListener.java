@@ -9,9 +9,10 @@ import android.view.Window;
 import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
 
 /**
- * Once the consent form has loaded, shows it in a full-screen, non-cancelable dialog.
+ * Once the consent information is updated, loads the form; once the form has loaded, shows it in a
+ * full-screen, non-cancelable dialog.
  */
-public final class ConsentFormLoadListener implements l3.c_2 {
+public final class ConsentFormLoadListener implements l3.c_2, l3.d_2 {
     public final MoroccanMobOpCaller caller;
 
     public ConsentFormLoadListener(MoroccanMobOpCaller caller) {
@@ -19,11 +20,16 @@ public final class ConsentFormLoadListener implements l3.c_2 {
     }
 
     @Override
+    public final void a() {
+        this.caller.loadConsentForm();
+    }
+
+    @Override
     public final void b(p2.j_2 consentForm) {
         MoroccanMobOpCaller instance = MoroccanMobOpCaller.instance;
         MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
         // The form is only shown while the stored consent status is "required"
-        if (moroccanMobOpCaller.appComponent.a.b.getInt("consent_status", 0) == 2) {
+        if (moroccanMobOpCaller.consentInformation.a.b.getInt("consent_status", 0) == 2) {
             ConsentChecker consentChecker = new ConsentChecker(this);
             Handler mainHandler = p2.z_2.a;
             // Showing the form off the main thread is refused with an exception.

@@ -19,7 +19,7 @@ public final class ContactsDialogListener implements View.OnClickListener {
       // Clears the number field, then shows the contact list in a dialog; a tap on an item is
       // handled with mode 0.
       final MoroccanMobOpCaller ctx=caller;
-        caller.numberText.setText("");
+        caller.numberInput.setText("");
         AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
         builder.setTitle("Contacts");
 
@@ -31,8 +31,8 @@ public final class ContactsDialogListener implements View.OnClickListener {
         builder.setView(listView);
 
         // Kept on the activity so the item handler can dismiss it.
-        caller.contactsDialog = builder.create();
+        caller.alertDialog = builder.create();
 
-        caller.contactsDialog.show();
+        caller.alertDialog.show();
    }
 }

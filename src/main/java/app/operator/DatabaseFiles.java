@@ -19,7 +19,7 @@ public abstract class DatabaseFiles {
     public static final File databaseFile = new File(databaseDir, "Operators.db");
     public static boolean copied = false;
     public static String backupPath;
-    public static final File internalDatabase = new File(new StringBuilder().append(Environment.getDataDirectory()).append("/data/com.Valrolio.moroccanmobopcaller/databases/Operators.db").toString());
+    public static final File internalDatabase = app.getDatabasePath("Operators.db");
     public static String restorePath;
 
     /**

@@ -23,7 +23,7 @@ public final class DeleteRecordListener implements View.OnClickListener {
 
    @Override
    public void onClick(View v) {
-      switch (caller.pendingSelection) {
+      switch (caller.pendingDeleteIndex) {
 	case 0:
 		  // Throws NumberFormatException if selectedId is not numeric; this happens before the try
 		  // block.
@@ -32,27 +32,27 @@ public final class DeleteRecordListener implements View.OnClickListener {
 		  // count unchanged.
 		  switch (caller.selectedOperator) {
 		  case 0:
-			caller.dbHelper.count = caller.dbHelper.database.delete(
+			caller.operatorDatabase.count = caller.operatorDatabase.database.delete(
 			  "Opiam", "ID = " + vr1, null);
 			break;
 		  case 1:
-			caller.dbHelper.count = caller.dbHelper.database.delete(
+			caller.operatorDatabase.count = caller.operatorDatabase.database.delete(
 			  "Opinwi", "ID = " + vr1, null);
 			break;
 		  case 2:
-			caller.dbHelper.count = caller.dbHelper.database.delete(
+			caller.operatorDatabase.count = caller.operatorDatabase.database.delete(
 			  "Opmedi", "ID = " + vr1, null);
 			break;
 		  case 3:
-			caller.dbHelper.count = caller.dbHelper.database.delete(
+			caller.operatorDatabase.count = caller.operatorDatabase.database.delete(
 			  "Opbayn", "ID = " + vr1, null);
 			break;
 		  case 4:
-			caller.dbHelper.count = caller.dbHelper.database.delete(
+			caller.operatorDatabase.count = caller.operatorDatabase.database.delete(
 			  "Opother", "ID = " + vr1, null);
 			break;
 		  }
-		  int count = caller.dbHelper.count;
+		  int count = caller.operatorDatabase.count;
 
 		  try {
 			// After deleting, try moving to the next row; the last row, at operatorCount - 1, does
@@ -66,53 +66,53 @@ public final class DeleteRecordListener implements View.OnClickListener {
 				caller.selectedIndex++;
 				caller.selectedCode = caller.operatorList
 				  .getItemAtPosition(caller.selectedIndex).toString();
-				caller.firstChecked = Boolean
-				  .valueOf((String.valueOf(caller.dbHelper.findByCode(
-					caller.selectedCode, caller.selectedOperator).firstChecked)));
-				caller.secondChecked = Boolean
-				  .valueOf((String.valueOf(caller.dbHelper.findByCode(
-					caller.selectedCode, caller.selectedOperator).secondChecked)));
-				caller.thirdValue = String.valueOf(caller.dbHelper.findByCode(
-				  caller.selectedCode, caller.selectedOperator).thirdValue);
-				caller.thirdChecked = Boolean.valueOf(caller.dbHelper.findByCode(
-				  caller.selectedCode, caller.selectedOperator).thirdChecked);
-				caller.fourthValue = String.valueOf(caller.dbHelper.findByCode(
-				  caller.selectedCode, caller.selectedOperator).fourthValue);
-				caller.extraChecked = Boolean
-				  .valueOf(String.valueOf(caller.dbHelper.findByCode(
-					caller.selectedCode, caller.selectedOperator).extraChecked));
-				caller.secondValue = String.valueOf(caller.dbHelper.findByCode(caller.selectedCode,
-				  caller.selectedOperator).secondValue);
-				caller.titleText.setText(caller.selectedCode);
-				caller.codeField.setText(caller.selectedCode);
-				caller.secondField.setText(caller.secondValue);
-				caller.thirdField.setText(caller.thirdValue);
+				caller.inputRequired = Boolean
+				  .valueOf((String.valueOf(caller.operatorDatabase.findByCode(
+					caller.selectedCode, caller.selectedOperator).recNumber)));
+				caller.contactsEnabled = Boolean
+				  .valueOf((String.valueOf(caller.operatorDatabase.findByCode(
+					caller.selectedCode, caller.selectedOperator).reqContacts)));
+				caller.selectedNote = String.valueOf(caller.operatorDatabase.findByCode(
+				  caller.selectedCode, caller.selectedOperator).note);
+				caller.smsMode = Boolean.valueOf(caller.operatorDatabase.findByCode(
+				  caller.selectedCode, caller.selectedOperator).reqSms);
+				caller.smsBody = String.valueOf(caller.operatorDatabase.findByCode(
+				  caller.selectedCode, caller.selectedOperator).smsBody);
+				caller.smsNull = Boolean
+				  .valueOf(String.valueOf(caller.operatorDatabase.findByCode(
+					caller.selectedCode, caller.selectedOperator).smsNull));
+				caller.selectedNumber = String.valueOf(caller.operatorDatabase.findByCode(caller.selectedCode,
+				  caller.selectedOperator).codeValue);
+				caller.selectedCodeText.setText(caller.selectedCode);
+				caller.codeEdit.setText(caller.selectedCode);
+				caller.numberEdit.setText(caller.selectedNumber);
+				caller.noteEdit.setText(caller.selectedNote);
 				// "Rien" marks an empty fourth value and is shown as blank.
-				if (caller.fourthValue.equals("Rien")) {
-				  caller.fourthField.setText("");
+				if (caller.smsBody.equals("Rien")) {
+				  caller.smsBodyEdit.setText("");
 				} else {
-				  caller.fourthField.setText(caller.fourthValue);
+				  caller.smsBodyEdit.setText(caller.smsBody);
 				}
-				if (caller.firstChecked == true) {
+				if (caller.inputRequired == true) {
 				  caller.firstCheckBox.setChecked(true);
-				  caller.firstCheckBox.setText(caller.checkedLabel);
+				  caller.firstCheckBox.setText(caller.yesText);
 				} else {
 				  caller. firstCheckBox.setChecked(false);
-				  caller.firstCheckBox.setText(caller.uncheckedLabel);
+				  caller.firstCheckBox.setText(caller.noText);
 				}
-				if (caller.secondChecked == true) {
+				if (caller.contactsEnabled == true) {
 				  caller.secondCheckBox.setChecked(true);
-				  caller.secondCheckBox.setText(caller.checkedLabel);
+				  caller.secondCheckBox.setText(caller.yesText);
 				} else {
 				  caller.secondCheckBox.setChecked(false);
-				  caller.secondCheckBox.setText(caller.uncheckedLabel);
+				  caller.secondCheckBox.setText(caller.noText);
 				}
-				if (caller.thirdChecked == true) {
+				if (caller.smsMode == true) {
 				  caller.thirdCheckBox.setChecked(true);
-				  caller.thirdCheckBox.setText(caller.checkedLabel);
+				  caller.thirdCheckBox.setText(caller.yesText);
 				} else {
 				  caller.thirdCheckBox.setChecked(false);
-				  caller.thirdCheckBox.setText(caller.uncheckedLabel);
+				  caller.thirdCheckBox.setText(caller.noText);
 				}
 
 			  }
@@ -128,52 +128,52 @@ public final class DeleteRecordListener implements View.OnClickListener {
 				caller.selectedIndex--;
 				caller.selectedCode = caller.operatorList
 				  .getItemAtPosition(caller.selectedIndex).toString();
-				caller.firstChecked = Boolean
-				  .valueOf((String.valueOf(caller.dbHelper.findByCode(
-					caller.selectedCode, caller.selectedOperator).firstChecked)));
-				caller.secondChecked = Boolean
-				  .valueOf((String.valueOf(caller.dbHelper.findByCode(
-					caller.selectedCode, caller.selectedOperator).secondChecked)));
-				caller.thirdValue = String.valueOf(caller.dbHelper.findByCode(
-				  caller.selectedCode, caller.selectedOperator).thirdValue);
-				caller.thirdChecked = Boolean.valueOf(caller.dbHelper.findByCode(
-				  caller.selectedCode, caller.selectedOperator).thirdChecked);
-				caller.fourthValue = String.valueOf(caller.dbHelper.findByCode(
-				  caller.selectedCode, caller.selectedOperator).fourthValue);
-				caller.extraChecked = Boolean
-				  .valueOf(String.valueOf(caller.dbHelper.findByCode(
-					caller.selectedCode, caller.selectedOperator).extraChecked));
-				caller.secondValue = String.valueOf(caller.dbHelper.findByCode(caller.selectedCode,
-				  caller.selectedOperator).secondValue);
-				caller.titleText.setText(caller.selectedCode);
-				caller.codeField.setText(caller.selectedCode);
-				caller.secondField.setText(caller.secondValue);
-				caller.thirdField.setText(caller.thirdValue);
-				if (caller.fourthValue.equals("Rien")) {
-				  caller.fourthField.setText("");
+				caller.inputRequired = Boolean
+				  .valueOf((String.valueOf(caller.operatorDatabase.findByCode(
+					caller.selectedCode, caller.selectedOperator).recNumber)));
+				caller.contactsEnabled = Boolean
+				  .valueOf((String.valueOf(caller.operatorDatabase.findByCode(
+					caller.selectedCode, caller.selectedOperator).reqContacts)));
+				caller.selectedNote = String.valueOf(caller.operatorDatabase.findByCode(
+				  caller.selectedCode, caller.selectedOperator).note);
+				caller.smsMode = Boolean.valueOf(caller.operatorDatabase.findByCode(
+				  caller.selectedCode, caller.selectedOperator).reqSms);
+				caller.smsBody = String.valueOf(caller.operatorDatabase.findByCode(
+				  caller.selectedCode, caller.selectedOperator).smsBody);
+				caller.smsNull = Boolean
+				  .valueOf(String.valueOf(caller.operatorDatabase.findByCode(
+					caller.selectedCode, caller.selectedOperator).smsNull));
+				caller.selectedNumber = String.valueOf(caller.operatorDatabase.findByCode(caller.selectedCode,
+				  caller.selectedOperator).codeValue);
+				caller.selectedCodeText.setText(caller.selectedCode);
+				caller.codeEdit.setText(caller.selectedCode);
+				caller.numberEdit.setText(caller.selectedNumber);
+				caller.noteEdit.setText(caller.selectedNote);
+				if (caller.smsBody.equals("Rien")) {
+				  caller.smsBodyEdit.setText("");
 				} else {
-				  caller.fourthField.setText(caller.fourthValue);
+				  caller.smsBodyEdit.setText(caller.smsBody);
 				}
-				if (caller.firstChecked == true) {
+				if (caller.inputRequired == true) {
 				  caller.firstCheckBox.setChecked(true);
-				  caller.firstCheckBox.setText(caller.checkedLabel);
+				  caller.firstCheckBox.setText(caller.yesText);
 				} else {
 				  caller.firstCheckBox.setChecked(false);
-				  caller.firstCheckBox.setText(caller.uncheckedLabel);
+				  caller.firstCheckBox.setText(caller.noText);
 				}
-				if (caller.secondChecked == true) {
+				if (caller.contactsEnabled == true) {
 				  caller.secondCheckBox.setChecked(true);
-				  caller.secondCheckBox.setText(caller.checkedLabel);
+				  caller.secondCheckBox.setText(caller.yesText);
 				} else {
 				  caller.secondCheckBox.setChecked(false);
-				  caller.secondCheckBox.setText(caller.uncheckedLabel);
+				  caller.secondCheckBox.setText(caller.noText);
 				}
-				if (caller.thirdChecked == true) {
+				if (caller.smsMode == true) {
 				  caller.thirdCheckBox.setChecked(true);
-				  caller.thirdCheckBox.setText(caller.checkedLabel);
+				  caller.thirdCheckBox.setText(caller.yesText);
 				} else {
 				  caller.thirdCheckBox.setChecked(false);
-				  caller.thirdCheckBox.setText(caller.uncheckedLabel);
+				  caller.thirdCheckBox.setText(caller.noText);
 				}
 
 			  }
@@ -181,52 +181,52 @@ public final class DeleteRecordListener implements View.OnClickListener {
 		  } catch (Exception e) {
 
 		  }
-		  caller.refreshList(caller.operatorList);
+		  caller.loadOperatorList(caller.operatorList);
 		  ListAdapter carport = caller.operatorList.getAdapter();
 		  // With an empty list, the form is cleared and left editable for a new entry, and the
 		  // record buttons are disabled.
 		  if (carport.getCount() == 0) {
-			caller.infoText.setText("");
-			caller.headerLabel = caller.getString(R.string.opeff);
-			caller.headerText.setText(caller.getString(R.string.opeff));
+			caller.cod.setText("");
+			caller.opeffText = caller.getString(R.string.opeff);
+			caller.formTextView2.setText(caller.getString(R.string.opeff));
 			String facnn = caller.getString(R.string.strnnelem);
-			caller.titleText.setText(facnn);
-			caller.firstRecordButton.setEnabled(false);
-			caller.secondRecordButton.setEnabled(false);
-			caller.thirdRecordButton.setEnabled(false);
-			caller.fourthRecordButton.setEnabled(false);
-			caller.codeField.setText("");
-			caller.secondField.setText("");
-			caller.thirdField.setText("");
-			caller.fourthField.setText("");
-			caller.codeField.setEnabled(true);
-			caller.secondField.setEnabled(true);
-			caller.thirdField.setEnabled(true);
-			caller.fourthField.setEnabled(true);
+			caller.selectedCodeText.setText(facnn);
+			caller.updateButton.setEnabled(false);
+			caller.deleteButton.setEnabled(false);
+			caller.showDialogButton.setEnabled(false);
+			caller.enableFieldsButton.setEnabled(false);
+			caller.codeEdit.setText("");
+			caller.numberEdit.setText("");
+			caller.noteEdit.setText("");
+			caller.smsBodyEdit.setText("");
+			caller.codeEdit.setEnabled(true);
+			caller.numberEdit.setEnabled(true);
+			caller.noteEdit.setEnabled(true);
+			caller.smsBodyEdit.setEnabled(true);
 			caller.firstCheckBox.setChecked(false);
 			caller.secondCheckBox.setChecked(false);
 			caller.thirdCheckBox.setChecked(false);
 			caller.firstCheckBox.setEnabled(true);
 			caller.secondCheckBox.setEnabled(true);
 			caller.thirdCheckBox.setEnabled(true);
-			caller.fifthRecordButton.setEnabled(false);
+			caller.resetButton.setEnabled(false);
 		  }
 		  break;
 		case 1:
 		  // Each table is cleared and then filled again, for operators 0 to 4.
-		  caller.dbHelper.open();
-		  caller.dbHelper.clearTable(0);
-		  caller.dbHelper.clearTable(1);
-		  caller.dbHelper.clearTable(2);
-		  caller.dbHelper.clearTable(3);
-		  caller.dbHelper.clearTable(4);
+		  caller.operatorDatabase.open();
+		  caller.operatorDatabase.clearTable(0);
+		  caller.operatorDatabase.clearTable(1);
+		  caller.operatorDatabase.clearTable(2);
+		  caller.operatorDatabase.clearTable(3);
+		  caller.operatorDatabase.clearTable(4);
 
-		  caller.dbHelper.populateTable(0);
-		  caller.dbHelper.populateTable(1);
-		  caller.dbHelper.populateTable(2);
-		  caller.dbHelper.populateTable(3);
-		  caller.dbHelper.populateTable(4);
-		  caller.refreshList(caller.operatorList);
+		  caller.operatorDatabase.populateTable(0);
+		  caller.operatorDatabase.populateTable(1);
+		  caller.operatorDatabase.populateTable(2);
+		  caller.operatorDatabase.populateTable(3);
+		  caller.operatorDatabase.populateTable(4);
+		  caller.loadOperatorList(caller.operatorList);
 		  // Selects the first row after the refill.
 		  caller.operatorList.performItemClick(caller.operatorList.getChildAt(0), 0,
 			caller.operatorList.getFirstVisiblePosition());

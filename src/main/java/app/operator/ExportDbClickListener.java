@@ -26,7 +26,7 @@ public final class ExportDbClickListener implements View.OnClickListener {
 			return;
 		}
 		File sourceFile = DatabaseFiles.internalDatabase;
-		File outFile = DatabaseFiles.directory;
+		File outFile = DatabaseFiles.databaseDir;
 		File fileO = new File(outFile, "Operators.db");
 		// An existing directory means an earlier export, so the old file is deleted and replaced;
 		// otherwise the directory is created first.

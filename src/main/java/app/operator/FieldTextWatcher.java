@@ -33,22 +33,22 @@ public final class FieldTextWatcher implements TextWatcher {
 
         switch (this.kind) {
             case 0:
-                moroccanMobOpCaller.code = moroccanMobOpCaller.codeEdit.getText().toString();
+                moroccanMobOpCaller.code = moroccanMobOpCaller.numberEdit.getText().toString();
                 return;
-            // Kind 1 stores into note but reads from codeEdit, not noteEdit.
+            // Kind 1 stores into note but reads from numberEdit, not noteEdit.
             case 1:
-                moroccanMobOpCaller.note = moroccanMobOpCaller.codeEdit.getText().toString();
+                moroccanMobOpCaller.note = moroccanMobOpCaller.numberEdit.getText().toString();
                 return;
             case 2:
-                moroccanMobOpCaller.name = moroccanMobOpCaller.nameEdit.getText().toString();
+                moroccanMobOpCaller.name = moroccanMobOpCaller.codeEdit.getText().toString();
                 return;
             case 3:
-                moroccanMobOpCaller.smsBody = moroccanMobOpCaller.spareEdit4.getText().toString();
+                moroccanMobOpCaller.smsBody = moroccanMobOpCaller.smsBodyEdit.getText().toString();
                 return;
             // Any other kind reads the text only when sms is on and stores nothing.
             default:
-                if (moroccanMobOpCaller.smsEnabled) {
-                    moroccanMobOpCaller.spareEdit2.getText().toString();
+                if (moroccanMobOpCaller.smsMode) {
+                    moroccanMobOpCaller.numberInput.getText().toString();
                 }
                 return;
         }

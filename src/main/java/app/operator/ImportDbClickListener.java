@@ -25,7 +25,7 @@ public final class ImportDbClickListener implements View.OnClickListener {
 		return;
 	  }
 	  File sourceFile = DatabaseFiles.internalDatabase;
-	  File outFile = DatabaseFiles.externalDatabase;
+	  File outFile = DatabaseFiles.databaseFile;
 	  // Nothing is overwritten when no external copy exists; only a message is shown.
 	  if (outFile.exists()) {
 		try {

@@ -20,20 +20,20 @@ public final class InwiSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
-        moroccanMobOpCaller.numberPrefixText.setText("");
-        moroccanMobOpCaller.codeLabelText.setText(moroccanMobOpCaller.codeLabel);
-        // The index is set before resetState and loadOperator, which read it to pick the
+        moroccanMobOpCaller.cod.setText("");
+        moroccanMobOpCaller.formTextView2.setText(moroccanMobOpCaller.opeffText);
+        // The index is set before clearFirstRun and saveSelectedOperator, which read it to pick the
         // operator's data.
-        moroccanMobOpCaller.operatorIndex = 1;
+        moroccanMobOpCaller.selectedOperator = 1;
         this.dialog.dismiss();
-        MoroccanMobOpCaller.resetState(moroccanMobOpCaller);
-        MoroccanMobOpCaller.loadOperator(moroccanMobOpCaller, moroccanMobOpCaller.operatorIndex);
-        moroccanMobOpCaller.headerPanel.setBackgroundDrawable(moroccanMobOpCaller.inwiBackground);
-        moroccanMobOpCaller.bodyPanel.setBackgroundDrawable(moroccanMobOpCaller.inwiBackground2);
-        moroccanMobOpCaller.footerPanel.setBackgroundDrawable(moroccanMobOpCaller.inwiBackground3);
+        MoroccanMobOpCaller.clearFirstRun(moroccanMobOpCaller);
+        MoroccanMobOpCaller.saveSelectedOperator(moroccanMobOpCaller, moroccanMobOpCaller.selectedOperator);
+        moroccanMobOpCaller.revlay.setBackgroundDrawable(moroccanMobOpCaller.inwiBack);
+        moroccanMobOpCaller.revlay2.setBackgroundDrawable(moroccanMobOpCaller.inwiBack2);
+        moroccanMobOpCaller.revlay4.setBackgroundDrawable(moroccanMobOpCaller.inwiBack3);
         // The header label is a literal, not a string resource, so it stays the same in every
         // locale.
-        moroccanMobOpCaller.operatorNameText.setText("Inwi:");
-        moroccanMobOpCaller.loadList(moroccanMobOpCaller.codeList);
+        moroccanMobOpCaller.operatorLabel.setText("Inwi:");
+        moroccanMobOpCaller.loadOperatorList(moroccanMobOpCaller.operatorList);
     }
 }

@@ -17,6 +17,6 @@ public final class MainClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View v) {
-      caller.performMainAction();
+      caller.showOperatorDialog();
    }
 }

@@ -20,19 +20,19 @@ public final class MarocTelecomSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
-        moroccanMobOpCaller.numberPrefixText.setText("");
-        moroccanMobOpCaller.codeLabelText.setText(moroccanMobOpCaller.codeLabel);
-        // The index has to be set before resetState and loadOperator, which use it to pick the
+        moroccanMobOpCaller.cod.setText("");
+        moroccanMobOpCaller.formTextView2.setText(moroccanMobOpCaller.opeffText);
+        // The index has to be set before clearFirstRun and saveSelectedOperator, which use it to pick the
         // operator's data.
-        moroccanMobOpCaller.operatorIndex = 0;
+        moroccanMobOpCaller.selectedOperator = 0;
         this.dialog.dismiss();
-        MoroccanMobOpCaller.resetState(moroccanMobOpCaller);
-        MoroccanMobOpCaller.loadOperator(moroccanMobOpCaller, moroccanMobOpCaller.operatorIndex);
-        moroccanMobOpCaller.headerPanel.setBackgroundDrawable(moroccanMobOpCaller.iamBackground);
-        moroccanMobOpCaller.bodyPanel.setBackgroundDrawable(moroccanMobOpCaller.iamBackground2);
-        moroccanMobOpCaller.footerPanel.setBackgroundDrawable(moroccanMobOpCaller.iamBackground3);
+        MoroccanMobOpCaller.clearFirstRun(moroccanMobOpCaller);
+        MoroccanMobOpCaller.saveSelectedOperator(moroccanMobOpCaller, moroccanMobOpCaller.selectedOperator);
+        moroccanMobOpCaller.revlay.setBackgroundDrawable(moroccanMobOpCaller.iamBack);
+        moroccanMobOpCaller.revlay2.setBackgroundDrawable(moroccanMobOpCaller.iamBack2);
+        moroccanMobOpCaller.revlay4.setBackgroundDrawable(moroccanMobOpCaller.iamBack3);
         // The operator label is a literal, so it is not translated.
-        moroccanMobOpCaller.operatorNameText.setText("Maroc telecom:");
-        moroccanMobOpCaller.loadList(moroccanMobOpCaller.codeList);
+        moroccanMobOpCaller.operatorLabel.setText("Maroc telecom:");
+        moroccanMobOpCaller.loadOperatorList(moroccanMobOpCaller.operatorList);
     }
 }

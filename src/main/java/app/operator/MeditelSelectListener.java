@@ -20,18 +20,18 @@ public final class MeditelSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
-        moroccanMobOpCaller.numberPrefixText.setText("");
-        moroccanMobOpCaller.codeLabelText.setText(moroccanMobOpCaller.codeLabel);
-        // The index is set before resetState and loadOperator so they load Meditel's data.
-        moroccanMobOpCaller.operatorIndex = 2;
+        moroccanMobOpCaller.cod.setText("");
+        moroccanMobOpCaller.formTextView2.setText(moroccanMobOpCaller.opeffText);
+        // The index is set before clearFirstRun and saveSelectedOperator so they load Meditel's data.
+        moroccanMobOpCaller.selectedOperator = 2;
         this.dialog.dismiss();
-        MoroccanMobOpCaller.resetState(moroccanMobOpCaller);
-        MoroccanMobOpCaller.loadOperator(moroccanMobOpCaller, moroccanMobOpCaller.operatorIndex);
-        moroccanMobOpCaller.headerPanel.setBackgroundDrawable(moroccanMobOpCaller.meditelBackground);
-        moroccanMobOpCaller.bodyPanel.setBackgroundDrawable(moroccanMobOpCaller.meditelBackground2);
-        moroccanMobOpCaller.footerPanel.setBackgroundDrawable(moroccanMobOpCaller.meditelBackground3);
+        MoroccanMobOpCaller.clearFirstRun(moroccanMobOpCaller);
+        MoroccanMobOpCaller.saveSelectedOperator(moroccanMobOpCaller, moroccanMobOpCaller.selectedOperator);
+        moroccanMobOpCaller.revlay.setBackgroundDrawable(moroccanMobOpCaller.medBack);
+        moroccanMobOpCaller.revlay2.setBackgroundDrawable(moroccanMobOpCaller.medBack2);
+        moroccanMobOpCaller.revlay4.setBackgroundDrawable(moroccanMobOpCaller.medBackground3);
         // The label is a literal string, not a resource.
-        moroccanMobOpCaller.operatorNameText.setText("Meditel:");
-        moroccanMobOpCaller.loadList(moroccanMobOpCaller.codeList);
+        moroccanMobOpCaller.operatorLabel.setText("Meditel:");
+        moroccanMobOpCaller.loadOperatorList(moroccanMobOpCaller.operatorList);
     }
 }

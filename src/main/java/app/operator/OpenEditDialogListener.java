@@ -29,9 +29,9 @@ public final class OpenEditDialogListener implements View.OnClickListener {
         MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
         String callModeValue;
         // A populated list with nothing selected is refused with a toast; an empty list
-        // (entryCount 0) still opens the form so a first entry can be added.
-        if (moroccanMobOpCaller.selectedCode == null && moroccanMobOpCaller.entryCount != 0) {
-            Toast.makeText(MoroccanMobOpCaller.instance, moroccanMobOpCaller.getString(R.string.strtstop), moroccanMobOpCaller.toastDuration).show();
+        // (operatorCount 0) still opens the form so a first entry can be added.
+        if (moroccanMobOpCaller.selectedCode == null && moroccanMobOpCaller.operatorCount != 0) {
+            Toast.makeText(MoroccanMobOpCaller.instance, moroccanMobOpCaller.getString(R.string.strtstop), moroccanMobOpCaller.defaultMode).show();
             return;
         }
         Dialog dialog = new Dialog(MoroccanMobOpCaller.instance);
@@ -77,11 +77,11 @@ public final class OpenEditDialogListener implements View.OnClickListener {
         editText.setText(number);
         moroccanMobOpCaller.noteEdit.setText(moroccanMobOpCaller.selectedNote);
         // The data source is opened before any listener that reads or writes it can be clicked.
-        moroccanMobOpCaller.dbHelper.open();
+        moroccanMobOpCaller.operatorDatabase.open();
         moroccanMobOpCaller.storageButton.setOnClickListener(new WriteStoragePermissionListener(moroccanMobOpCaller));
         moroccanMobOpCaller.enableFieldsButton.setOnClickListener(new EnableFieldsListener(moroccanMobOpCaller));
-        moroccanMobOpCaller.updateButton.setOnClickListener(new UpdateOperatorClickListener(moroccanMobOpCaller));
-        moroccanMobOpCaller.deleteButton.setOnClickListener(new DeleteOperatorClickListener(moroccanMobOpCaller));
+        moroccanMobOpCaller.updateButton.setOnClickListener(new SaveOperatorClickListener(moroccanMobOpCaller, dialog));
+        moroccanMobOpCaller.deleteButton.setOnClickListener(new ShowDialogClickListener(moroccanMobOpCaller));
         // The int passed to each watcher tells which field it tracks: 0 number, 1 note, 2 code, 3
         // SMS body.
         moroccanMobOpCaller.numberEdit.addTextChangedListener(new FieldTextWatcher(moroccanMobOpCaller, 0));

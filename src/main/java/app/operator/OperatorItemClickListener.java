@@ -28,15 +28,15 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
         switch (mode) {
             case 0: {
                 // A contact was picked: its number is marked green when it belongs to the current operator
-                String number = (caller.spareContact = (OperatorEntry2)caller.contacts.get(position)).name.replace("-", "");
-                caller.simType = caller.spareContact.icon;
-                caller.contactText.setText(caller.contactLabel + " " + caller.spareContact.code);
+                String number = (caller.selectedEntry = (OperatorEntry2)caller.contacts.get(position)).name.replace("-", "");
+                caller.simType = caller.selectedEntry.icon;
+                caller.formTextView01.setText(caller.persText + " " + caller.selectedEntry.code);
                 String simType = caller.simType;
                 // These are reference comparisons (==), so they only match when the icon holds the
                 // same string instances as these literals.
                 if (simType == "simiam") {
                     caller.simTypeMessage = caller.getString(R.string.strimg1);
-                    if (caller.operatorIndex != 0) {
+                    if (caller.selectedOperator != 0) {
                         // -65536 is opaque red (0xFFFF0000); calling is disabled when the
                         // contact's SIM belongs to another operator.
                         caller.numberInput.setTextColor(-65536);
@@ -47,7 +47,7 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                     }
                 } else if (simType == "siminwi") {
                     caller.simTypeMessage = caller.getString(R.string.strimg2);
-                    if (caller.operatorIndex != 1) {
+                    if (caller.selectedOperator != 1) {
                         caller.numberInput.setTextColor(-65536);
                         caller.callButton.setEnabled(false);
                     } else {
@@ -56,7 +56,7 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                     }
                 } else if (simType == "simmedi") {
                     caller.simTypeMessage = caller.getString(R.string.strimg3);
-                    if (caller.operatorIndex != 2) {
+                    if (caller.selectedOperator != 2) {
                         caller.numberInput.setTextColor(-65536);
                         caller.callButton.setEnabled(false);
                     } else {
@@ -75,31 +75,31 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(MoroccanMobOpCaller.instance, caller.simTypeMessage, 0).show();
                 caller.numberInput.setText(number);
-                caller.contactsDialog.dismiss();
+                caller.alertDialog.dismiss();
                 return;
             }
             default: {
                 // A code was picked from the list: load its stored settings
                 try {
                     TextView numberInput = caller.numberInput;
-                    OperatorDataSource dataSource = caller.dbHelper;
+                    OperatorDatabase dataSource = caller.operatorDatabase;
                     numberInput.setText("");
-                    caller.selectedCode = caller.codeList.getItemAtPosition(position).toString();
+                    caller.selectedCode = caller.operatorList.getItemAtPosition(position).toString();
                     dataSource.open();
                     // Each field is looked up with its own findByCode call on the same code and
                     // operator.
-                    caller.selectedId = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).id);
-                    caller.inputRequired = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).inputRequired));
-                    caller.contactsEnabled = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).contactsEnabled));
-                    caller.selectedNote = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).note);
+                    caller.selectedId = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).id);
+                    caller.inputRequired = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).recNumber));
+                    caller.contactsEnabled = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).reqContacts));
+                    caller.selectedNote = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).note);
                     // smsRequired is passed to Boolean.valueOf directly, while the other flags go
                     // through String.valueOf first.
-                    caller.smsMode = Boolean.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).smsRequired);
-                    caller.smsBody = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).smsBody);
-                    caller.smsNull = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).smsNull));
-                    caller.selectedNumber = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).number);
-                    caller.codeLabelText.setText(caller.codeLabel + " " + dataSource.findByCode(caller.selectedCode, caller.operatorIndex).codeValue);
-                    Toast.makeText(MoroccanMobOpCaller.instance, caller.selectedNote, caller.toastDuration).show();
+                    caller.smsMode = Boolean.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).reqSms);
+                    caller.smsBody = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).smsBody);
+                    caller.smsNull = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).smsNull));
+                    caller.selectedNumber = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue);
+                    caller.formTextView2.setText(caller.opeffText + " " + dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue);
+                    Toast.makeText(MoroccanMobOpCaller.instance, caller.selectedNote, caller.defaultMode).show();
                     if (caller.smsMode) {
                         caller.callButton.setBackgroundResource(R.drawable.smsx);
                     } else {
@@ -110,8 +110,8 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                         caller.numberInput.setVisibility(0);
                         // Input type 3 is InputType.TYPE_CLASS_PHONE.
                         caller.numberInput.setInputType(3);
-                        caller.numberPrefixText.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).number));
-                        caller.inputPanel.setBackgroundDrawable(null);
+                        caller.cod.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue));
+                        caller.revlay3.setBackgroundDrawable(null);
                         if (caller.contactsEnabled) {
                             caller.contactsButton.setVisibility(0);
                         } else {
@@ -122,10 +122,10 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                     } else {
                         caller.numberInput.setEnabled(false);
                         caller.numberInput.setVisibility(4);
-                        caller.numberPrefixText.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.operatorIndex).number));
+                        caller.cod.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue));
                         caller.contactsButton.setVisibility(4);
-                        caller.inputPanel.setBackgroundDrawable(caller.backButtonBackground);
-                        caller.contactText.setText("-");
+                        caller.revlay3.setBackgroundDrawable(caller.backBtn3);
+                        caller.formTextView01.setText("-");
                     }
                     caller.callButton.setEnabled(true);
                 } catch (Exception exception) {

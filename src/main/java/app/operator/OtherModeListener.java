@@ -20,18 +20,18 @@ public final class OtherModeListener implements View.OnClickListener {
 
    @Override
    public void onClick(View v) {
-      caller.infoText.setText("");
-      String fac1 = caller.headerLabel;
-      caller.headerText.setText(fac1);
+      caller.cod.setText("");
+      String fac1 = caller.opeffText;
+      caller.formTextView2.setText(fac1);
       caller.selectedOperator = 4;
       dialog.dismiss();
-      MoroccanMobOpCaller.resetViews(caller);
-      MoroccanMobOpCaller.loadOperator(caller,caller.selectedOperator);
-      caller.primaryPanel.setBackgroundDrawable(caller.otherBackground);
-      caller.secondaryPanel.setBackgroundDrawable(caller.otherBackground2);
-      caller.tertiaryPanel.setBackgroundDrawable(caller.otherBackground3);
+      MoroccanMobOpCaller.clearFirstRun(caller);
+      MoroccanMobOpCaller.saveSelectedOperator(caller,caller.selectedOperator);
+      caller.revlay.setBackgroundDrawable(caller.otherBack);
+      caller.revlay2.setBackgroundDrawable(caller.otherBack2);
+      caller.revlay4.setBackgroundDrawable(caller.otherBack3);
       // Unlike the fixed "Bayn:" label of operator 3, this name comes from the activity.
-      caller.operatorNameText.setText(caller.otherLabel);
-      caller.refreshList(caller.operatorList);
+      caller.operatorLabel.setText(caller.othersText);
+      caller.loadOperatorList(caller.operatorList);
    }
 }

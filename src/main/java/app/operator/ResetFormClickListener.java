@@ -15,23 +15,23 @@ public final class ResetFormClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
 
-        moroccanMobOpCaller.nameEdit.setEnabled(true);
-        moroccanMobOpCaller.nameEdit.setText("");
         moroccanMobOpCaller.codeEdit.setEnabled(true);
         moroccanMobOpCaller.codeEdit.setText("");
+        moroccanMobOpCaller.numberEdit.setEnabled(true);
+        moroccanMobOpCaller.numberEdit.setText("");
         moroccanMobOpCaller.noteEdit.setEnabled(true);
         moroccanMobOpCaller.noteEdit.setText("");
         // Stays disabled until the third check box turns it back on.
-        moroccanMobOpCaller.spareEdit4.setEnabled(false);
-        moroccanMobOpCaller.spareEdit4.setText("");
+        moroccanMobOpCaller.smsBodyEdit.setEnabled(false);
+        moroccanMobOpCaller.smsBodyEdit.setText("");
         moroccanMobOpCaller.firstCheckBox.setEnabled(true);
         moroccanMobOpCaller.firstCheckBox.setChecked(false);
-        moroccanMobOpCaller.firstCheckBox.setText(moroccanMobOpCaller.uncheckedText);
+        moroccanMobOpCaller.firstCheckBox.setText(moroccanMobOpCaller.noText);
         moroccanMobOpCaller.secondCheckBox.setEnabled(true);
         moroccanMobOpCaller.secondCheckBox.setChecked(false);
-        moroccanMobOpCaller.secondCheckBox.setText(moroccanMobOpCaller.uncheckedText);
+        moroccanMobOpCaller.secondCheckBox.setText(moroccanMobOpCaller.noText);
         moroccanMobOpCaller.thirdCheckBox.setEnabled(true);
         moroccanMobOpCaller.thirdCheckBox.setChecked(false);
-        moroccanMobOpCaller.thirdCheckBox.setText(moroccanMobOpCaller.uncheckedText);
+        moroccanMobOpCaller.thirdCheckBox.setText(moroccanMobOpCaller.noText);
     }
 }

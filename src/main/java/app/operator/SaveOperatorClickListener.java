@@ -22,12 +22,12 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
         MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
         Dialog dialog = this.dialog;
 
-        if (moroccanMobOpCaller.nameEdit.getText().length() == 0) {
+        if (moroccanMobOpCaller.codeEdit.getText().length() == 0) {
             CharSequence msg = moroccanMobOpCaller.getString(R.string.stredname);
             Toast.makeText(MoroccanMobOpCaller.instance, msg, 0).show();
             return;
         }
-        if (moroccanMobOpCaller.codeEdit.getText().length() == 0) {
+        if (moroccanMobOpCaller.numberEdit.getText().length() == 0) {
             CharSequence msg2 = moroccanMobOpCaller.getString(R.string.stredcode);
             Toast.makeText(MoroccanMobOpCaller.instance, msg2, 0).show();
             return;
@@ -37,32 +37,32 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
             Toast.makeText(MoroccanMobOpCaller.instance, msg3, 0).show();
             return;
         }
-        moroccanMobOpCaller.name = moroccanMobOpCaller.nameEdit.getText().toString();
-        moroccanMobOpCaller.code = moroccanMobOpCaller.codeEdit.getText().toString();
+        moroccanMobOpCaller.name = moroccanMobOpCaller.codeEdit.getText().toString();
+        moroccanMobOpCaller.code = moroccanMobOpCaller.numberEdit.getText().toString();
         moroccanMobOpCaller.note = moroccanMobOpCaller.noteEdit.getText().toString();
         // Only the first unchecked box in this chain is set to "false"; the later checks run only
         // when the earlier boxes are all checked.
         if (!moroccanMobOpCaller.firstCheckBox.isChecked()) {
-            moroccanMobOpCaller.recNumber = "false";
+            moroccanMobOpCaller.inputRequiredValue = "false";
         } else if (!moroccanMobOpCaller.secondCheckBox.isChecked()) {
-            moroccanMobOpCaller.requireContacts = "false";
+            moroccanMobOpCaller.contactsEnabledValue = "false";
         } else if (!moroccanMobOpCaller.thirdCheckBox.isChecked()) {
-            moroccanMobOpCaller.requireSms = "false";
+            moroccanMobOpCaller.smsModeValue = "false";
         } else if (moroccanMobOpCaller.smsBody == null) {
             moroccanMobOpCaller.smsBody = "Rien";
         }
-        DbHelper dbHelper = moroccanMobOpCaller.dbHelper;
+        OperatorDatabase dbHelper = moroccanMobOpCaller.operatorDatabase;
         dbHelper.open();
-        // Looks up by operatorCode; if nothing is found, reading .code throws.
-        moroccanMobOpCaller.existingId = String.valueOf(dbHelper.findByCode(moroccanMobOpCaller.operatorCode, moroccanMobOpCaller.selectedOperator).code);
+        // Looks up by selectedCode; if nothing is found, reading .code throws.
+        moroccanMobOpCaller.existingId = String.valueOf(dbHelper.findByCode(moroccanMobOpCaller.selectedCode, moroccanMobOpCaller.selectedOperator).id);
         String name = moroccanMobOpCaller.name;
         String code = moroccanMobOpCaller.code;
         String note = moroccanMobOpCaller.note;
-        String recNumber = moroccanMobOpCaller.recNumber;
-        String requireContacts = moroccanMobOpCaller.requireContacts;
-        String requireSms = moroccanMobOpCaller.requireSms;
+        String recNumber = moroccanMobOpCaller.inputRequiredValue;
+        String requireContacts = moroccanMobOpCaller.contactsEnabledValue;
+        String requireSms = moroccanMobOpCaller.smsModeValue;
         String smsBody = moroccanMobOpCaller.smsBody;
-        String smsNull = moroccanMobOpCaller.smsNull;
+        String smsNull = moroccanMobOpCaller.callModeValue;
         // Inserts when no row exists under the entered name, else updates the row whose ID was
         // found above.
         if (dbHelper.findByCode(name, moroccanMobOpCaller.selectedOperator) == null) {
@@ -100,7 +100,7 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
             if (table != null) {
                 dbHelper.database.insert(table, null, values);
             }
-            moroccanMobOpCaller.refreshList(moroccanMobOpCaller.operatorList);
+            moroccanMobOpCaller.loadOperatorList(moroccanMobOpCaller.operatorList);
         } else {
             int id = Integer.parseInt(moroccanMobOpCaller.existingId);
             int operatorIndex = moroccanMobOpCaller.selectedOperator;
@@ -135,7 +135,7 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
                 // The ID is built into the where clause from a value parsed as int.
                 dbHelper.database.update(table, values, "ID = " + id, null);
             }
-            moroccanMobOpCaller.refreshList(moroccanMobOpCaller.operatorList);
+            moroccanMobOpCaller.loadOperatorList(moroccanMobOpCaller.operatorList);
         }
         // Reached only after all three fields passed the checks.
         dialog.dismiss();

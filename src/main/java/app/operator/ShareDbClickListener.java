@@ -31,7 +31,7 @@ public final class ShareDbClickListener implements View.OnClickListener {
 		if (moroccan.exists()) {
 			intent.setType("application/db");
 			intent.putExtra(Intent.EXTRA_STREAM,
-				Uri.parse("file://" + MoroccanMobOpCaller.exportDbPath));
+				Uri.parse("file://" + MoroccanMobOpCaller.DATABASE_FILE));
 			intent.putExtra(Intent.EXTRA_SUBJECT,
 				caller.spareText33);
 			intent.putExtra(Intent.EXTRA_TEXT,caller.spareText33);

@@ -18,11 +18,11 @@ public final class ShowDialogClickListener implements View.OnClickListener {
 
         moroccanMobOpCaller.spareText27 = moroccanMobOpCaller.getString(R.string.strsup);
         moroccanMobOpCaller.spareText28 = moroccanMobOpCaller.getString(R.string.stryesno);
-        moroccanMobOpCaller.dialogCode = moroccanMobOpCaller.operatorCode;
+        moroccanMobOpCaller.dialogCode = moroccanMobOpCaller.selectedCode;
         // The count is the adapter's own; with the adapter used here, an empty list still reports
         // one placeholder row.
         if (moroccanMobOpCaller.operatorList.getAdapter().getCount() > 0) {
-            MoroccanMobOpCaller.showDialog(moroccanMobOpCaller, 0, moroccanMobOpCaller.spareText27, moroccanMobOpCaller.dialogCode, moroccanMobOpCaller.spareText28);
+            MoroccanMobOpCaller.showConfirmDialog(moroccanMobOpCaller, 0, moroccanMobOpCaller.spareText27, moroccanMobOpCaller.dialogCode, moroccanMobOpCaller.spareText28);
         }
     }
 }

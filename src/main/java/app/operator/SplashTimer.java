@@ -37,7 +37,7 @@ public final class SplashTimer extends CountDownTimer {
         }
         MorCle morCle = (MorCle)application;
         SplashAdCallback callback = new SplashAdCallback(this);
-        morCle.appOpenAdManager.createAndLoadAd(splash, callback);
+        morCle.appOpenAdManager.showAd(splash, callback);
     }
 
     @Override

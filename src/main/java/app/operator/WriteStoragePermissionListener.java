@@ -44,7 +44,7 @@ public final class WriteStoragePermissionListener implements View.OnClickListene
             }
         } else {
             MoroccanMobOpCaller instance = MoroccanMobOpCaller.instance;
-            moroccanMobOpCaller.exportToStorage();
+            moroccanMobOpCaller.showDatabaseDialog();
         }
     }
 }

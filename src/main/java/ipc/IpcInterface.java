@@ -1,0 +1,7 @@
+package ipc;
+
+/**
+ * Marks the binder types of the app's IPC wrappers.
+ */
+public interface IpcInterface {
+}

@@ -1,0 +1,6 @@
+// Stand-in for constraint layout's resolution callback.
+package constraints;
+
+public interface Resolvable {
+    void resolve(Resolvable resolvable);
+}
