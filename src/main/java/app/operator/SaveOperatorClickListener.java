@@ -53,7 +53,7 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
         }
         OperatorDatabase dbHelper = moroccanMobOpCaller.operatorDatabase;
         dbHelper.open();
-        // Looks up by selectedCode; if nothing is found, reading .code throws.
+        // Looks up by selectedCode; if nothing is found, reading .id throws.
         moroccanMobOpCaller.existingId = String.valueOf(dbHelper.findByCode(moroccanMobOpCaller.selectedCode, moroccanMobOpCaller.selectedOperator).id);
         String name = moroccanMobOpCaller.name;
         String code = moroccanMobOpCaller.code;
