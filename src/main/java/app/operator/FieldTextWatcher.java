@@ -35,9 +35,8 @@ public final class FieldTextWatcher implements TextWatcher {
             case 0:
                 moroccanMobOpCaller.code = moroccanMobOpCaller.numberEdit.getText().toString();
                 return;
-            // Kind 1 stores into note but reads from numberEdit, not noteEdit.
             case 1:
-                moroccanMobOpCaller.note = moroccanMobOpCaller.numberEdit.getText().toString();
+                moroccanMobOpCaller.note = moroccanMobOpCaller.noteEdit.getText().toString();
                 return;
             case 2:
                 moroccanMobOpCaller.name = moroccanMobOpCaller.codeEdit.getText().toString();

@@ -53,8 +53,10 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
         }
         OperatorDatabase dbHelper = moroccanMobOpCaller.operatorDatabase;
         dbHelper.open();
-        // Looks up by selectedCode; if nothing is found, reading .id throws.
-        moroccanMobOpCaller.existingId = String.valueOf(dbHelper.findByCode(moroccanMobOpCaller.selectedCode, moroccanMobOpCaller.selectedOperator).id);
+        // Looks up by selectedCode; with no such row (an empty list, or a code just deleted) there
+        // is no ID, and the entry is inserted below.
+        OperatorEntry existing = dbHelper.findByCode(moroccanMobOpCaller.selectedCode, moroccanMobOpCaller.selectedOperator);
+        moroccanMobOpCaller.existingId = existing == null ? null : String.valueOf(existing.id);
         String name = moroccanMobOpCaller.name;
         String code = moroccanMobOpCaller.code;
         String note = moroccanMobOpCaller.note;

@@ -55,16 +55,19 @@ public abstract class AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    public void addContact(String name, String number) {
+    /** A contact flagged as having a phone number, with one phone row per number given. */
+    public void addContact(String name, String... numbers) {
         ContentValues contact = new ContentValues();
         contact.put("display_name", name);
         contact.put("has_phone_number", "1");
         long id = Long.parseLong(app().getContentResolver()
                 .insert(ContactsContract.Contacts.CONTENT_URI, contact).getLastPathSegment());
-        ContentValues phone = new ContentValues();
-        phone.put("contact_id", id);
-        phone.put("data1", number);
-        app().getContentResolver().insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phone);
+        for (String number : numbers) {
+            ContentValues phone = new ContentValues();
+            phone.put("contact_id", id);
+            phone.put("data1", number);
+            app().getContentResolver().insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phone);
+        }
     }
 
     public void registerContacts() {

@@ -62,6 +62,7 @@ public class ConsentAndBannerTest extends AppTest {
         assertFalse(form.isShowing());
         assertEquals(3, store().getInt("consent_status", 0));
         assertTrue(logged("No available form can be built."));
+        assertEquals(1, ShadowLog.getLogsForTag("ConsentCallback").size());
         assertEquals(1, formsShown());
 
         Robolectric.buildActivity(MoroccanMobOpCaller.class).setup();

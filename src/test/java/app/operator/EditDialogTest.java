@@ -2,8 +2,8 @@ package app.operator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -20,13 +20,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class EditDialogTest extends AppTest {
     @Test
-    public void editingIsRefusedWhileNoCodeIsSelected() {
+    public void aLaterStartLoadsTheFirstCodeSoItCanBeEdited() {
         startWith(IAM);
         MoroccanMobOpCaller next = Robolectric.buildActivity(MoroccanMobOpCaller.class).setup().get();
+        assertEquals("Menu", next.selectedCode);
+        assertEquals("#111#", next.cod.getText().toString());
         Dialog before = ShadowDialog.getLatestDialog();
         next.editButton.performClick();
-        assertSame(before, ShadowDialog.getLatestDialog());
-        assertEquals("Sélectionnez d'abord un code", toast());
+        assertNotSame(before, ShadowDialog.getLatestDialog());
+        assertEquals("Menu", next.selectedCodeText.getText().toString());
     }
 
     @Test
@@ -40,6 +42,8 @@ public class EditDialogTest extends AppTest {
         assertEquals("Non", caller.firstCheckBox.getText().toString());
 
         caller.enableFieldsButton.performClick();
+        caller.noteEdit.setText("ma note");
+        assertEquals("ma note", caller.note);
         assertTrue(caller.codeEdit.isEnabled());
         assertTrue(caller.thirdCheckBox.isEnabled());
         caller.thirdCheckBox.performClick();
@@ -118,5 +122,12 @@ public class EditDialogTest extends AppTest {
         assertTrue(caller.codeEdit.isEnabled());
         assertFalse(caller.updateButton.isEnabled());
         assertFalse(caller.resetButton.isEnabled());
+
+        caller.codeEdit.setText("Solde");
+        caller.numberEdit.setText("*580#");
+        caller.noteEdit.setText("+ touche appel");
+        caller.saveButton.performClick();
+        assertEquals(1, caller.operatorList.getAdapter().getCount());
+        assertEquals("Solde", caller.selectedCode);
     }
 }

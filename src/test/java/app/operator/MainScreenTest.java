@@ -126,7 +126,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void contactsFillTheNumberAndTellItsOperator() {
         registerContacts();
-        addContact("Ali", "+212610000001");
+        addContact("Ali", "+212610000001", "0522000000");
         addContact("Sara", "0612000002");
         shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
         MoroccanMobOpCaller caller = startWith(IAM);
@@ -158,14 +158,16 @@ public class MainScreenTest extends AppTest {
     public void contactsAreLoadedOnceTheRequestIsGranted() {
         registerContacts();
         addContact("Ali", "0610000001");
+        addContact("Nadia");
         MoroccanMobOpCaller caller = startWith(IAM);
         assertEquals(1, shadowOf(caller).getLastRequestedPermission().requestCode);
         assertNull(caller.contactSpinner.getAdapter());
         shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
         caller.onRequestPermissionsResult(1, new String[] {Manifest.permission.READ_CONTACTS},
                 new int[] {PackageManager.PERMISSION_GRANTED});
-        assertEquals(1, caller.contactSpinner.getAdapter().getCount());
-        assertEquals(1, caller.contacts.size());
+        assertEquals(2, caller.contactSpinner.getAdapter().getCount());
+        assertEquals(2, caller.contacts.size());
+        assertEquals("", ((OperatorEntry2) caller.contacts.get(1)).name);
     }
 
     @Test

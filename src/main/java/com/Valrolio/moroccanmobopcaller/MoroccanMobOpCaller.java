@@ -329,6 +329,7 @@ public class MoroccanMobOpCaller extends Activity {
 				}
 			}
 		}
+		this.contactsCursor.close();
 		return arrayList;
 	}
 
@@ -348,6 +349,7 @@ public class MoroccanMobOpCaller extends Activity {
 		if (null == consentFormInfo) {
 			j0_2 consentError = new j0_2("No available form can be built.", 3);
 			consentError.a();
+			callback.a(consentError);
 			return;
 		}
 		a0_2 consentFormComponent = (a0_2) adComponent.a.d();
@@ -450,9 +452,10 @@ public class MoroccanMobOpCaller extends Activity {
 							ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
 							null,
 							"contact_id = " + this.Contact_ID,null, null);
-					// One contact with several numbers adds one name but one entry per number to
-					// arrayList2.
-					while (query2.moveToNext()) {
+					// Only the contact's first number is kept, so each name has one number; a
+					// contact with no phone row gets an empty one.
+					this.localNumber = "";
+					if (query2.moveToNext()) {
 						this.rawNumber = query2.getString(query2.getColumnIndex(str));
 						Log.i("Number",this.rawNumber);
 						// For example "+212612345678" becomes "0612345678". Numbers without this
@@ -467,12 +470,13 @@ public class MoroccanMobOpCaller extends Activity {
 						} else {
 							this.localNumber = this.rawNumber;
 						}
-						arrayList2.add(this.localNumber);
 					}
+					arrayList2.add(this.localNumber);
 					query2.close();
 				}
 			}
 		}
+		query.close();
 		// Tag each number with its operator icon, based on the mobile prefix
 		for (int i = 0; i < arrayList.size(); i++) {
 			this.currentContact = new OperatorEntry2();
@@ -704,13 +708,13 @@ public class MoroccanMobOpCaller extends Activity {
 			this.operatorLabel.setText("Maroc telecom:");
 			this.revlay4.setBackgroundDrawable(iamBack3);
 		}
+		this.operatorList.setOnItemClickListener( new OperatorItemClickListener( this, 1));
 		// The list is loaded after the backgrounds are set, using the operator read from
 		// preferences.
 		loadOperatorList(this.operatorList);
 		this.operatorList.performItemClick(this.operatorList.getChildAt(0), 0, this.operatorList.getFirstVisiblePosition());
 		this.aboutButton.setOnClickListener(new AboutDialogListener(this));
 		this.editButton.setOnClickListener( new OpenEditDialogListener( this));
-		this.operatorList.setOnItemClickListener( new OperatorItemClickListener( this, 1));
 		this.numberInput.addTextChangedListener( new FieldTextWatcher( this, 4));
 		this.callButton.setOnClickListener( new CallOrSmsListener( this));
 		this.contactsButton.setOnClickListener( new ContactsDialogListener( this));
