@@ -12,17 +12,14 @@ public final class ViewModelCleaner extends ViewModel {
     public final SparseStore store = new SparseStore();
 
     /**
-     * A non-empty store throws here, so clearing below only runs on an empty store.
+     * Each stored entry is released, then the store is cleared.
      */
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         SparseStore items = this.store;
         int size = items.size;
-        if (size > 0) {
-            // Stored entries cannot be released here.
-            Helpers.consume(items.values[0]);
-            // Throwing null raises a NullPointerException.
-            throw null;
+        for (int i = 0; i < size; i++) {
+            Helpers.consume(items.values[i]);
         }
         Object[] values = items.values;
         int count = items.size;

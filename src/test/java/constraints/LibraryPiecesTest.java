@@ -2,7 +2,7 @@ package constraints;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.operator.CheckedChangeListener;
@@ -113,14 +113,18 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void theViewModelCleanerClearsOnlyAnEmptyStore() {
+    public void theViewModelCleanerReleasesAndClearsItsStore() {
         ViewModelCleaner empty = new ViewModelCleaner();
         empty.onCleared();
         assertEquals(0, empty.store.size);
         ViewModelCleaner full = new ViewModelCleaner();
         full.store.values[0] = "held";
-        full.store.size = 1;
-        assertThrows(NullPointerException.class, full::onCleared);
+        full.store.values[1] = "also held";
+        full.store.size = 2;
+        full.onCleared();
+        assertEquals(0, full.store.size);
+        assertNull(full.store.values[0]);
+        assertNull(full.store.values[1]);
     }
 
     @Test
