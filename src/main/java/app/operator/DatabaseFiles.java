@@ -28,7 +28,14 @@ public abstract class DatabaseFiles {
     public static void copyFile(File fileToCopy, File destination) throws IOException {
         FileInputStream fis = new FileInputStream(fileToCopy);
         FileChannel inChannel = fis.getChannel();
-        FileOutputStream fos = new FileOutputStream(destination);
+        FileOutputStream fos;
+        try {
+            fos = new FileOutputStream(destination);
+        } catch (IOException e) {
+            // A destination that cannot be opened must not leave the source open.
+            fis.close();
+            throw e;
+        }
         FileChannel outChannel = fos.getChannel();
         try {
             inChannel.transferTo(0L, inChannel.size(), outChannel);

@@ -110,9 +110,9 @@ public final class OperatorDatabase
       localEntry.reqSms = localCursor.getString(6);
       localEntry.smsBody = localCursor.getString(7);
       localEntry.smsNull = localCursor.getString(8);
-      // The cursor is closed only in this branch, after all fields have been copied out.
-      localCursor.close();
     }
+    // The cursor is closed whether or not a row matched, after any fields have been copied out.
+    localCursor.close();
     // Null means no row matched the code.
     return localEntry;
   }
