@@ -2,6 +2,7 @@ package app.operator;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -24,13 +25,11 @@ public final class CallOrSmsListener implements View.OnClickListener {
         Intent intent;
         MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
         String permission = "android.permission.CALL_PHONE";
-        // A result other than 0 (PackageManager.PERMISSION_GRANTED) means the permission is not
-        // granted.
-        boolean denied = t.d_2.a(moroccanMobOpCaller, permission) != 0;
+        boolean denied = t.d_2.a(moroccanMobOpCaller, permission) != PackageManager.PERMISSION_GRANTED;
         if (denied) {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 23 && t.d_2.a(moroccanMobOpCaller, permission) != 0) {
-                boolean showRationale = sdkInt >= 23 ? moroccanMobOpCaller.shouldShowRequestPermissionRationale(permission) : false;
+            if (sdkInt >= Build.VERSION_CODES.M && t.d_2.a(moroccanMobOpCaller, permission) != PackageManager.PERMISSION_GRANTED) {
+                boolean showRationale = sdkInt >= Build.VERSION_CODES.M ? moroccanMobOpCaller.shouldShowRequestPermissionRationale(permission) : false;
                 if (!showRationale) {
                     String[] permissions = new String[]{permission};
                     // Request code 0 ties the permission result back to this call action.
@@ -38,8 +37,7 @@ public final class CallOrSmsListener implements View.OnClickListener {
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(moroccanMobOpCaller);
                     builder.setTitle("CALL PHONE permission  needed");
-                    // 17039370 is android.R.string.ok.
-                    builder.setPositiveButton(17039370, null);
+                    builder.setPositiveButton(android.R.string.ok, null);
                     builder.setMessage("Please confirm CALL_PHONE");
                     // Closing the rationale dialog passes request code 0 on, so the request goes
                     // ahead after the explanation.

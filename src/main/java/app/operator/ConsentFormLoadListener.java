@@ -1,9 +1,11 @@
 package app.operator;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
@@ -51,10 +53,9 @@ public final class ConsentFormLoadListener implements l3.c_2, l3.d_2 {
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 is MATCH_PARENT for both sizes, so the form fills the screen over a
-                    // transparent background.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // The form fills the screen over a transparent background.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     consentForm.j.set(consentChecker);
                     dialog.show();
                     consentForm.f = dialog;

@@ -1,8 +1,11 @@
 package app.operator;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -35,15 +38,13 @@ public final class OpenEditDialogListener implements View.OnClickListener {
             return;
         }
         Dialog dialog = new Dialog(MoroccanMobOpCaller.instance);
-        // Feature 1 is Window.FEATURE_NO_TITLE and has to be requested before setContentView,
-        // otherwise the framework throws.
-        dialog.requestWindowFeature(1);
+        // The feature has to be requested before setContentView, otherwise the framework throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.edit);
-        // Orientation 1 is portrait, and it is set on the activity, not just the dialog.
-        moroccanMobOpCaller.setRequestedOrientation(1);
-        // Colour 0 is fully transparent, so only the layout's own background shows around the
-        // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The orientation is set on the activity, not just the dialog.
+        moroccanMobOpCaller.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        // Only the layout's own background shows around the content.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         moroccanMobOpCaller.yesText = moroccanMobOpCaller.getString(R.string.stryes);
         moroccanMobOpCaller.noText = moroccanMobOpCaller.getString(R.string.strno);
         moroccanMobOpCaller.showDialogButton = (Button)dialog.findViewById(R.id.button3);

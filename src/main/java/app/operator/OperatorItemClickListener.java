@@ -1,6 +1,7 @@
 package app.operator;
 
 import android.graphics.Color;
+import android.text.InputType;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -37,9 +38,8 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                 if (simType == "simiam") {
                     caller.simTypeMessage = caller.getString(R.string.strimg1);
                     if (caller.selectedOperator != 0) {
-                        // -65536 is opaque red (0xFFFF0000); calling is disabled when the
-                        // contact's SIM belongs to another operator.
-                        caller.numberInput.setTextColor(-65536);
+                        // Calling is disabled when the contact's SIM belongs to another operator.
+                        caller.numberInput.setTextColor(Color.RED);
                         caller.callButton.setEnabled(false);
                     } else {
                         caller.numberInput.setTextColor(Color.parseColor("#006400"));
@@ -48,7 +48,7 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                 } else if (simType == "siminwi") {
                     caller.simTypeMessage = caller.getString(R.string.strimg2);
                     if (caller.selectedOperator != 1) {
-                        caller.numberInput.setTextColor(-65536);
+                        caller.numberInput.setTextColor(Color.RED);
                         caller.callButton.setEnabled(false);
                     } else {
                         caller.numberInput.setTextColor(Color.parseColor("#006400"));
@@ -57,7 +57,7 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                 } else if (simType == "simmedi") {
                     caller.simTypeMessage = caller.getString(R.string.strimg3);
                     if (caller.selectedOperator != 2) {
-                        caller.numberInput.setTextColor(-65536);
+                        caller.numberInput.setTextColor(Color.RED);
                         caller.callButton.setEnabled(false);
                     } else {
                         caller.numberInput.setTextColor(Color.parseColor("#006400"));
@@ -65,15 +65,14 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                     }
                 } else if (simType == "simfix") {
                     caller.simTypeMessage = caller.getString(R.string.strimg4);
-                    caller.numberInput.setTextColor(-65536);
+                    caller.numberInput.setTextColor(Color.RED);
                     caller.callButton.setEnabled(false);
                 } else if (simType == "simautre") {
                     caller.simTypeMessage = caller.getString(R.string.strimg5);
-                    caller.numberInput.setTextColor(-65536);
+                    caller.numberInput.setTextColor(Color.RED);
                     caller.callButton.setEnabled(false);
                 }
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(MoroccanMobOpCaller.instance, caller.simTypeMessage, 0).show();
+                Toast.makeText(MoroccanMobOpCaller.instance, caller.simTypeMessage, Toast.LENGTH_SHORT).show();
                 caller.numberInput.setText(number);
                 caller.alertDialog.dismiss();
                 return;
@@ -107,23 +106,21 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                     }
                     if (caller.inputRequired) {
                         caller.numberInput.setEnabled(true);
-                        caller.numberInput.setVisibility(0);
-                        // Input type 3 is InputType.TYPE_CLASS_PHONE.
-                        caller.numberInput.setInputType(3);
+                        caller.numberInput.setVisibility(View.VISIBLE);
+                        caller.numberInput.setInputType(InputType.TYPE_CLASS_PHONE);
                         caller.cod.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue));
                         caller.revlay3.setBackgroundDrawable(null);
                         if (caller.contactsEnabled) {
-                            caller.contactsButton.setVisibility(0);
+                            caller.contactsButton.setVisibility(View.VISIBLE);
                         } else {
-                            // Visibility 4 is INVISIBLE, so the button keeps its space in the
-                            // layout; 0 is VISIBLE.
-                            caller.contactsButton.setVisibility(4);
+                            // INVISIBLE, so the button keeps its space in the layout.
+                            caller.contactsButton.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         caller.numberInput.setEnabled(false);
-                        caller.numberInput.setVisibility(4);
+                        caller.numberInput.setVisibility(View.INVISIBLE);
                         caller.cod.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue));
-                        caller.contactsButton.setVisibility(4);
+                        caller.contactsButton.setVisibility(View.INVISIBLE);
                         caller.revlay3.setBackgroundDrawable(caller.backBtn3);
                         caller.formTextView01.setText("-");
                     }

@@ -24,17 +24,17 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
 
         if (moroccanMobOpCaller.codeEdit.getText().length() == 0) {
             CharSequence msg = moroccanMobOpCaller.getString(R.string.stredname);
-            Toast.makeText(MoroccanMobOpCaller.instance, msg, 0).show();
+            Toast.makeText(MoroccanMobOpCaller.instance, msg, Toast.LENGTH_SHORT).show();
             return;
         }
         if (moroccanMobOpCaller.numberEdit.getText().length() == 0) {
             CharSequence msg2 = moroccanMobOpCaller.getString(R.string.stredcode);
-            Toast.makeText(MoroccanMobOpCaller.instance, msg2, 0).show();
+            Toast.makeText(MoroccanMobOpCaller.instance, msg2, Toast.LENGTH_SHORT).show();
             return;
         }
         if (moroccanMobOpCaller.noteEdit.getText().length() == 0) {
             CharSequence msg3 = moroccanMobOpCaller.getString(R.string.strnote);
-            Toast.makeText(MoroccanMobOpCaller.instance, msg3, 0).show();
+            Toast.makeText(MoroccanMobOpCaller.instance, msg3, Toast.LENGTH_SHORT).show();
             return;
         }
         moroccanMobOpCaller.name = moroccanMobOpCaller.codeEdit.getText().toString();

@@ -1,6 +1,7 @@
 package app.operator;
 
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -21,12 +22,12 @@ public final class WriteStoragePermissionListener implements View.OnClickListene
     public void onClick(View view) {
         MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
         String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-        boolean denied = t.d_2.a(moroccanMobOpCaller, permission) != 0;
+        boolean denied = t.d_2.a(moroccanMobOpCaller, permission) != PackageManager.PERMISSION_GRANTED;
         if (denied) {
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 23 there is no runtime prompt, so a denied permission does nothing.
-            if (sdkInt >= 23 && t.d_2.a(moroccanMobOpCaller, permission) != 0) {
-                boolean showRationale = sdkInt >= 23 ? moroccanMobOpCaller.shouldShowRequestPermissionRationale(permission) : false;
+            if (sdkInt >= Build.VERSION_CODES.M && t.d_2.a(moroccanMobOpCaller, permission) != PackageManager.PERMISSION_GRANTED) {
+                boolean showRationale = sdkInt >= Build.VERSION_CODES.M ? moroccanMobOpCaller.shouldShowRequestPermissionRationale(permission) : false;
                 if (!showRationale) {
                     String[] permissions = new String[]{permission};
                     // Request code 2 identifies the storage export in the permission result.
@@ -34,7 +35,7 @@ public final class WriteStoragePermissionListener implements View.OnClickListene
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(moroccanMobOpCaller);
                     builder.setTitle("Write Storage permission  needed");
-                    builder.setPositiveButton(17039370, null);
+                    builder.setPositiveButton(android.R.string.ok, null);
                     builder.setMessage("Please confirm Write Storage");
                     // The dismiss listener gets the same request code 2, so the request follows
                     // the rationale.

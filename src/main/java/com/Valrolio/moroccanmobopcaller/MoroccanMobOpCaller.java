@@ -6,9 +6,11 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -22,6 +24,7 @@ import android.provider.ContactsContract;
 import android.text.InputType;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -32,6 +35,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.p3;
@@ -233,7 +237,7 @@ public class MoroccanMobOpCaller extends Activity {
 	 * The app starts on the first run with operator 0, and the list still needs a first selection.
 	 */
 	public MoroccanMobOpCaller() {
-		defaultMode = 1;
+		defaultMode = Toast.LENGTH_LONG;
 		operatorCount = 0;
 		selectedIndex = 0;
 		pendingDeleteIndex = 0;
@@ -271,9 +275,9 @@ public class MoroccanMobOpCaller extends Activity {
 		// pendingDeleteIndex when the user confirms.
 		caller.pendingDeleteIndex = position;
 		final Dialog dialog = new Dialog(instance);
-		dialog.requestWindowFeature(1);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dlgconfirm);
-		caller.setRequestedOrientation(1);
+		caller.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		caller.confirmTitleText = dialog.findViewById(R.id.textView2);
 		caller.confirmMessageText = dialog.findViewById(R.id.TextView01);
 		caller.confirmDetailText = dialog.findViewById(R.id.TextView02);
@@ -288,7 +292,7 @@ public class MoroccanMobOpCaller extends Activity {
 		caller.cancelButton.setOnClickListener(new DismissDialogListener(dialog));
 		// A transparent window background lets the rounded layout of the dialog show without the
 		// default frame.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.show();
 	}
 
@@ -362,7 +366,7 @@ public class MoroccanMobOpCaller extends Activity {
 		v1.j_2 webViewContext = ((r_2) webViewFactory.e).d();
 		p2.n_2 webView = new p2.n_2(webViewSettings, handler, webViewContext);
 		consentFormView.g = webView;
-		webView.setBackgroundColor(0);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		// JavaScript is turned on because the form content is loaded as HTML with scripts into
 		// this web view.
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -509,9 +513,9 @@ public class MoroccanMobOpCaller extends Activity {
 
 	public final void showDatabaseDialog() {
 		Dialog dialog = new Dialog(instance);
-		dialog.requestWindowFeature(1);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dbscroll);
-		setRequestedOrientation(1);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		this.exportButton = dialog.findViewById(R.id.Button02);
 		this.importButton = dialog.findViewById(R.id.Button03);
 		this.shareButton = dialog.findViewById(R.id.Button01);
@@ -520,15 +524,15 @@ public class MoroccanMobOpCaller extends Activity {
 		this.importButton.setOnClickListener(new ImportDbClickListener());
 		this.shareButton.setOnClickListener(new ShareDbClickListener(this));
 		this.confirmDialogButton.setOnClickListener(new ConfirmDialogListener(this));
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.show();
 	}
 
 	public final void showOperatorDialog() {
 		Dialog dialog = new Dialog(instance);
-		dialog.requestWindowFeature(1);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.seloperator);
-		setRequestedOrientation(1);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		this.inwiButton = dialog.findViewById(R.id.btninwi);
 		this.iamButton = dialog.findViewById(R.id.btniam);
 		this.mediButton = dialog.findViewById(R.id.btnmedi);
@@ -539,7 +543,7 @@ public class MoroccanMobOpCaller extends Activity {
 		this.inwiButton.setOnClickListener(new InwiSelectListener( this, dialog));
 		this.iamButton.setOnClickListener(new MarocTelecomSelectListener( this, dialog));
 		this.mediButton.setOnClickListener(new MeditelSelectListener(  this, dialog));
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.show();
 	}
 
@@ -547,7 +551,7 @@ public class MoroccanMobOpCaller extends Activity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.form1);
-		this.setRequestedOrientation(1);
+		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		// instance is set before any dialog is built, because the dialogs use it as their context.
 		instance = this;
 		resources = getResources();
@@ -608,7 +612,7 @@ public class MoroccanMobOpCaller extends Activity {
 		this.callButton.setEnabled(false);
 		// Contacts are loaded only when READ_CONTACTS is already granted. Otherwise request code 1
 		// routes the result to case 1 of onRequestPermissionsResult, which does the same loading.
-		if (t.d_2.a(this, "android.permission.READ_CONTACTS") == 0) {
+		if (t.d_2.a(this, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
 			loadContacts();
 			this.contactNames = loadContactNames();
 			this.contactAdapter = new ArrayAdapter(instance, android.R.layout.simple_spinner_item,
@@ -616,11 +620,11 @@ public class MoroccanMobOpCaller extends Activity {
 			this.contactAdapter
 					.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			this.contactSpinner.setAdapter(contactAdapter);
-		} else if (Build.VERSION.SDK_INT >= 23 && t.d_2.a(
-				this, "android.permission.READ_CONTACTS") != 0) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && t.d_2.a(
+				this, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
 			boolean shouldShowRequestPermissionRationale = false;
 			// Check whether an explanation for the contacts permission is needed
-			if (android.os.Build.VERSION.SDK_INT >= 23) {
+			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale(android.Manifest.permission.READ_CONTACTS);
 			}
 
