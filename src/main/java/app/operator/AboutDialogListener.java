@@ -8,9 +8,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.z1_2;
 
@@ -36,11 +33,11 @@ public final class AboutDialogListener implements View.OnClickListener {
       dialog.setContentView(R.layout.abb);
       // Locks the activity to portrait while the dialog is open; nothing here sets it back.
       caller.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-      caller.closeButton = (Button) dialog.findViewById(R.id.Button02);
-      caller.emailButton = (Button) dialog.findViewById(R.id.Button01);
-      caller.websiteButton = (Button) dialog.findViewById(R.id.button1);
-      caller.shareLayout = (RelativeLayout) dialog.findViewById(R.id.layappshr);
-      caller.versionText= (TextView) dialog.findViewById(R.id.txtvers);
+      caller.closeButton = dialog.findViewById(R.id.Button02);
+      caller.emailButton = dialog.findViewById(R.id.Button01);
+      caller.websiteButton = dialog.findViewById(R.id.button1);
+      caller.shareLayout = dialog.findViewById(R.id.layappshr);
+      caller.versionText= dialog.findViewById(R.id.txtvers);
       // If the package lookup fails, the version field keeps its layout text.
       try {
         PackageInfo pInfo = caller.getPackageManager().getPackageInfo(caller.getPackageName(), 0);

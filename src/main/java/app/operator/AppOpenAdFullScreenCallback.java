@@ -25,28 +25,22 @@ public final class AppOpenAdFullScreenCallback extends FullScreenCallback {
 
     @Override // fullscreen.FullScreenCallback
     public final void onAdDismissedFullScreenContent() {
-
-        AppOpenAdManager appOpenAdManager = this.manager;
-
         // The ad is dropped before the reload so a shown ad is never shown again.
-        appOpenAdManager.ad = null;
-        appOpenAdManager.isShowing = false;
+        this.manager.ad = null;
+        this.manager.isShowing = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         this.listener.onAdUnavailable();
         // Loads the next ad right after dismissal so one is ready next time.
-        appOpenAdManager.loadAd(this.activity);
+        this.manager.loadAd(this.activity);
     }
 
     @Override // fullscreen.FullScreenCallback
     public final void onAdFailedToShowFullScreenContent(ErrorInfo adError) {
-
-        AppOpenAdManager appOpenAdManager = this.manager;
-
-        appOpenAdManager.ad = null;
-        appOpenAdManager.isShowing = false;
+        this.manager.ad = null;
+        this.manager.isShowing = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
         this.listener.onAdUnavailable();
-        appOpenAdManager.loadAd(this.activity);
+        this.manager.loadAd(this.activity);
     }
 
     @Override // fullscreen.FullScreenCallback

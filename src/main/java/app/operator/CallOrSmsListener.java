@@ -23,48 +23,47 @@ public final class CallOrSmsListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent;
-        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
         String permission = "android.permission.CALL_PHONE";
-        boolean denied = t.d_2.a(moroccanMobOpCaller, permission) != PackageManager.PERMISSION_GRANTED;
+        boolean denied = t.d_2.a(caller, permission) != PackageManager.PERMISSION_GRANTED;
         if (denied) {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= Build.VERSION_CODES.M && t.d_2.a(moroccanMobOpCaller, permission) != PackageManager.PERMISSION_GRANTED) {
-                boolean showRationale = sdkInt >= Build.VERSION_CODES.M ? moroccanMobOpCaller.shouldShowRequestPermissionRationale(permission) : false;
+            if (sdkInt >= Build.VERSION_CODES.M && t.d_2.a(caller, permission) != PackageManager.PERMISSION_GRANTED) {
+                boolean showRationale = sdkInt >= Build.VERSION_CODES.M ? caller.shouldShowRequestPermissionRationale(permission) : false;
                 if (!showRationale) {
                     String[] permissions = new String[]{permission};
                     // Request code 0 ties the permission result back to this call action.
-                    t.d_2.d(moroccanMobOpCaller, permissions, 0);
+                    t.d_2.d(caller, permissions, 0);
                 } else {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(moroccanMobOpCaller);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(caller);
                     builder.setTitle("CALL PHONE permission  needed");
                     builder.setPositiveButton(android.R.string.ok, null);
                     builder.setMessage("Please confirm CALL_PHONE");
                     // Closing the rationale dialog passes request code 0 on, so the request goes
                     // ahead after the explanation.
-                    builder.setOnDismissListener(new PermissionDismissListener(moroccanMobOpCaller, 0));
+                    builder.setOnDismissListener(new PermissionDismissListener(caller, 0));
                     builder.show();
                 }
             }
         } else {
-            moroccanMobOpCaller.telPrefix = moroccanMobOpCaller.getString(R.string.tel);
-            boolean smsMode = moroccanMobOpCaller.smsMode;
+            caller.telPrefix = caller.getString(R.string.tel);
+            boolean smsMode = caller.smsMode;
             if (!smsMode) {
                 // The dialled number is the tel prefix, then the operator prefix text, then the
                 // user's digits.
-                moroccanMobOpCaller.callNumber = moroccanMobOpCaller.telPrefix + moroccanMobOpCaller.cod.getText().toString() + moroccanMobOpCaller.numberInput.getText().toString();
-                intent = new Intent("android.intent.action.CALL", MoroccanMobOpCaller.toTelUri(moroccanMobOpCaller.callNumber));
+                caller.callNumber = caller.telPrefix + caller.cod.getText().toString() + caller.numberInput.getText().toString();
+                intent = new Intent("android.intent.action.CALL", MoroccanMobOpCaller.toTelUri(caller.callNumber));
             } else {
-                moroccanMobOpCaller.smsAddress = moroccanMobOpCaller.cod.getText().toString();
+                caller.smsAddress = caller.cod.getText().toString();
                 // The "Rien" marker is cleared here so it is never sent as message text.
-                if (moroccanMobOpCaller.smsBody.equals("Rien")) {
-                    moroccanMobOpCaller.smsBody = "";
+                if (caller.smsBody.equals("Rien")) {
+                    caller.smsBody = "";
                 }
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setType("vnd.android-dir/mms-sms");
-                intent.putExtra("address", moroccanMobOpCaller.smsAddress);
-                intent.putExtra("sms_body", moroccanMobOpCaller.smsBody);
+                intent.putExtra("address", caller.smsAddress);
+                intent.putExtra("sms_body", caller.smsBody);
             }
-            moroccanMobOpCaller.startActivity(intent);
+            caller.startActivity(intent);
         }
     }
 }

@@ -27,11 +27,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Object callback = this.target;
-
         switch (this.kind) {
             case 0: {
-                MoroccanMobOpCaller caller = (MoroccanMobOpCaller) callback;
+                MoroccanMobOpCaller caller = (MoroccanMobOpCaller) this.target;
                 // The flag is stored as the text "true" or "false", not as a boolean.
                 String state = "true";
                 if (isChecked) {
@@ -44,7 +42,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             case 1: {
-                MoroccanMobOpCaller caller = (MoroccanMobOpCaller) callback;
+                MoroccanMobOpCaller caller = (MoroccanMobOpCaller) this.target;
                 String state = "true";
                 if (isChecked) {
                     caller.secondCheckBox.setText(caller.yesText);
@@ -56,7 +54,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             case 2: {
-                MoroccanMobOpCaller caller = (MoroccanMobOpCaller) callback;
+                MoroccanMobOpCaller caller = (MoroccanMobOpCaller) this.target;
                 if (isChecked) {
                     caller.thirdCheckBox.setText(caller.yesText);
                     // Checking the third box enables the sms body field and clears it for new
@@ -75,18 +73,18 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             default: {
-                Chip chip = (Chip) callback;
-                CheckedStateListener chModel = chip.onCheckedStateChangeListener;
-                if (chModel != null) {
+                Chip chip = (Chip) this.target;
+                CheckedStateListener groupListener = chip.onCheckedStateChangeListener;
+                if (groupListener != null) {
                     // Tells the chip's selection group first, and notifies only when the group's
                     // state really changed.
-                    SelectionGroup sequenceListener = (SelectionGroup) ((GroupStateListener) chModel).group;
+                    SelectionGroup group = (SelectionGroup) ((GroupStateListener) groupListener).group;
                     if (isChecked) {
-                        if (sequenceListener.checkItem(chip)) {
-                            sequenceListener.notifyChanged();
+                        if (group.checkItem(chip)) {
+                            group.notifyChanged();
                         }
-                    } else if (sequenceListener.uncheckItem(chip, sequenceListener.selectionRequired)) {
-                        sequenceListener.notifyChanged();
+                    } else if (group.uncheckItem(chip, group.selectionRequired)) {
+                        group.notifyChanged();
                     }
                 }
                 // The chip's own internal listener is called after the group update.

@@ -3,7 +3,6 @@ package app.operator;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -28,12 +27,9 @@ public final class ConsentFormLoadListener implements l3.c_2, l3.d_2 {
 
     @Override
     public final void b(p2.j_2 consentForm) {
-        MoroccanMobOpCaller instance = MoroccanMobOpCaller.instance;
-        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
         // The form is only shown while the stored consent status is "required"
-        if (moroccanMobOpCaller.consentInformation.a.b.getInt("consent_status", 0) == 2) {
+        if (caller.consentInformation.a.b.getInt("consent_status", 0) == 2) {
             ConsentChecker consentChecker = new ConsentChecker(this);
-            Handler mainHandler = p2.z_2.a;
             // Showing the form off the main thread is refused with an exception.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
@@ -44,11 +40,11 @@ public final class ConsentFormLoadListener implements l3.c_2, l3.d_2 {
             if (!consentForm.h.compareAndSet(false, true)) {
                 error = new p2.j0_2("ConsentForm#show can only be invoked once.", 3);
             } else {
-                p2.h_2 lifecycleCallbacks = new p2.h_2(consentForm, moroccanMobOpCaller);
+                p2.h_2 lifecycleCallbacks = new p2.h_2(consentForm, caller);
                 consentForm.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                 consentForm.k.set(lifecycleCallbacks);
-                consentForm.b.a = moroccanMobOpCaller;
-                Dialog dialog = new Dialog(moroccanMobOpCaller, android.R.style.Theme_Translucent_NoTitleBar);
+                consentForm.b.a = caller;
+                Dialog dialog = new Dialog(caller, android.R.style.Theme_Translucent_NoTitleBar);
                 dialog.setContentView(consentForm.g);
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();

@@ -18,15 +18,14 @@ public final class ContactsDialogListener implements View.OnClickListener {
    public void onClick(View v) {
       // Clears the number field, then shows the contact list in a dialog; a tap on an item is
       // handled with mode 0.
-      final MoroccanMobOpCaller ctx=caller;
         caller.numberInput.setText("");
-        AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
+        AlertDialog.Builder builder = new AlertDialog.Builder(caller);
         builder.setTitle("Contacts");
 
-        ListView listView = new ListView(ctx);
-        OperatorAdapter adapter = new OperatorAdapter(ctx, ctx.contacts, ctx.resources);
+        ListView listView = new ListView(caller);
+        OperatorAdapter adapter = new OperatorAdapter(caller, caller.contacts, caller.resources);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new OperatorItemClickListener(ctx, 0));
+        listView.setOnItemClickListener(new OperatorItemClickListener(caller, 0));
 
         builder.setView(listView);
 

@@ -52,8 +52,6 @@ public final class DeleteRecordListener implements View.OnClickListener {
 			  "Opother", "ID = " + vr1, null);
 			break;
 		  }
-		  int count = caller.operatorDatabase.count;
-
 		  try {
 			// After deleting, try moving to the next row; the last row, at operatorCount - 1, does
 			// not move.
@@ -189,8 +187,7 @@ public final class DeleteRecordListener implements View.OnClickListener {
 			caller.cod.setText("");
 			caller.opeffText = caller.getString(R.string.opeff);
 			caller.formTextView2.setText(caller.getString(R.string.opeff));
-			String facnn = caller.getString(R.string.strnnelem);
-			caller.selectedCodeText.setText(facnn);
+			caller.selectedCodeText.setText(caller.getString(R.string.strnnelem));
 			caller.updateButton.setEnabled(false);
 			caller.deleteButton.setEnabled(false);
 			caller.showDialogButton.setEnabled(false);

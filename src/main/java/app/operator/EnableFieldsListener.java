@@ -16,15 +16,14 @@ public final class EnableFieldsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
         // It relies on the edit dialog having assigned these views first; before that, they would
         // be unset.
-        moroccanMobOpCaller.codeEdit.setEnabled(true);
-        moroccanMobOpCaller.numberEdit.setEnabled(true);
-        moroccanMobOpCaller.noteEdit.setEnabled(true);
-        moroccanMobOpCaller.smsBodyEdit.setEnabled(true);
-        moroccanMobOpCaller.firstCheckBox.setEnabled(true);
-        moroccanMobOpCaller.secondCheckBox.setEnabled(true);
-        moroccanMobOpCaller.thirdCheckBox.setEnabled(true);
+        caller.codeEdit.setEnabled(true);
+        caller.numberEdit.setEnabled(true);
+        caller.noteEdit.setEnabled(true);
+        caller.smsBodyEdit.setEnabled(true);
+        caller.firstCheckBox.setEnabled(true);
+        caller.secondCheckBox.setEnabled(true);
+        caller.thirdCheckBox.setEnabled(true);
     }
 }

@@ -16,11 +16,9 @@ public final class ExportDbClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		String stateOfCard = Environment.MEDIA_MOUNTED;
 		// query if sd card mounted
-		String extstrg = Environment.getExternalStorageState();
 		// Stops with a message when external storage is not mounted.
-		if (!extstrg.equals(stateOfCard)) {
+		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 			Toast.makeText(DatabaseFiles.app, DatabaseFiles.app.getString(R.string.strprobcard),
 			Toast.LENGTH_LONG).show();
 			return;
@@ -51,8 +49,8 @@ public final class ExportDbClickListener implements View.OnClickListener {
 			DatabaseFiles.copyFile(sourceFile, fileO);
 		} catch (IOException e) {
 			// getMessage() can be null, and toString() on it then throws.
-			String tx1 = e.getMessage().toString();
-			Toast.makeText(DatabaseFiles.app, tx1, Toast.LENGTH_LONG).show();
+			String message = e.getMessage().toString();
+			Toast.makeText(DatabaseFiles.app, message, Toast.LENGTH_LONG).show();
 		}
 	}
 }

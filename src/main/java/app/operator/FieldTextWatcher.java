@@ -28,26 +28,23 @@ public final class FieldTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
-
         switch (this.kind) {
             case 0:
-                moroccanMobOpCaller.code = moroccanMobOpCaller.numberEdit.getText().toString();
+                caller.code = caller.numberEdit.getText().toString();
                 return;
             case 1:
-                moroccanMobOpCaller.note = moroccanMobOpCaller.noteEdit.getText().toString();
+                caller.note = caller.noteEdit.getText().toString();
                 return;
             case 2:
-                moroccanMobOpCaller.name = moroccanMobOpCaller.codeEdit.getText().toString();
+                caller.name = caller.codeEdit.getText().toString();
                 return;
             case 3:
-                moroccanMobOpCaller.smsBody = moroccanMobOpCaller.smsBodyEdit.getText().toString();
+                caller.smsBody = caller.smsBodyEdit.getText().toString();
                 return;
             // Any other kind reads the text only when sms is on and stores nothing.
             default:
-                if (moroccanMobOpCaller.smsMode) {
-                    moroccanMobOpCaller.numberInput.getText().toString();
+                if (caller.smsMode) {
+                    caller.numberInput.getText().toString();
                 }
                 return;
         }

@@ -16,10 +16,8 @@ public final class ImportDbClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-	  String stateOfCard = Environment.MEDIA_MOUNTED;
 	  // query if sd card mounted
-	  String extstrg = Environment.getExternalStorageState();
-	  if (!extstrg.equals(stateOfCard)) {
+	  if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 		Toast.makeText(DatabaseFiles.app, DatabaseFiles.app.getString(R.string.strprobcard),
 		Toast.LENGTH_LONG).show();
 		return;
@@ -37,8 +35,8 @@ public final class ImportDbClickListener implements View.OnClickListener {
 			Toast.LENGTH_LONG).show();
 		} catch (IOException e) {
 		  // getMessage() can be null, and toString() on it then throws.
-		  String tx1 = e.getMessage().toString();
-		  Toast.makeText(DatabaseFiles.app, tx1, Toast.LENGTH_LONG).show();
+		  String message = e.getMessage().toString();
+		  Toast.makeText(DatabaseFiles.app, message, Toast.LENGTH_LONG).show();
 		}
 
 	  } else {

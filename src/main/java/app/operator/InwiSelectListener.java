@@ -19,21 +19,20 @@ public final class InwiSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
-        moroccanMobOpCaller.cod.setText("");
-        moroccanMobOpCaller.formTextView2.setText(moroccanMobOpCaller.opeffText);
+        caller.cod.setText("");
+        caller.formTextView2.setText(caller.opeffText);
         // The index is set before clearFirstRun and saveSelectedOperator, which read it to pick the
         // operator's data.
-        moroccanMobOpCaller.selectedOperator = 1;
+        caller.selectedOperator = 1;
         this.dialog.dismiss();
-        MoroccanMobOpCaller.clearFirstRun(moroccanMobOpCaller);
-        MoroccanMobOpCaller.saveSelectedOperator(moroccanMobOpCaller, moroccanMobOpCaller.selectedOperator);
-        moroccanMobOpCaller.revlay.setBackgroundDrawable(moroccanMobOpCaller.inwiBack);
-        moroccanMobOpCaller.revlay2.setBackgroundDrawable(moroccanMobOpCaller.inwiBack2);
-        moroccanMobOpCaller.revlay4.setBackgroundDrawable(moroccanMobOpCaller.inwiBack3);
+        MoroccanMobOpCaller.clearFirstRun(caller);
+        MoroccanMobOpCaller.saveSelectedOperator(caller, caller.selectedOperator);
+        caller.revlay.setBackgroundDrawable(caller.inwiBack);
+        caller.revlay2.setBackgroundDrawable(caller.inwiBack2);
+        caller.revlay4.setBackgroundDrawable(caller.inwiBack3);
         // The header label is a literal, not a string resource, so it stays the same in every
         // locale.
-        moroccanMobOpCaller.operatorLabel.setText("Inwi:");
-        moroccanMobOpCaller.loadOperatorList(moroccanMobOpCaller.operatorList);
+        caller.operatorLabel.setText("Inwi:");
+        caller.loadOperatorList(caller.operatorList);
     }
 }

@@ -19,20 +19,19 @@ public final class MarocTelecomSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
-        moroccanMobOpCaller.cod.setText("");
-        moroccanMobOpCaller.formTextView2.setText(moroccanMobOpCaller.opeffText);
+        caller.cod.setText("");
+        caller.formTextView2.setText(caller.opeffText);
         // The index has to be set before clearFirstRun and saveSelectedOperator, which use it to pick the
         // operator's data.
-        moroccanMobOpCaller.selectedOperator = 0;
+        caller.selectedOperator = 0;
         this.dialog.dismiss();
-        MoroccanMobOpCaller.clearFirstRun(moroccanMobOpCaller);
-        MoroccanMobOpCaller.saveSelectedOperator(moroccanMobOpCaller, moroccanMobOpCaller.selectedOperator);
-        moroccanMobOpCaller.revlay.setBackgroundDrawable(moroccanMobOpCaller.iamBack);
-        moroccanMobOpCaller.revlay2.setBackgroundDrawable(moroccanMobOpCaller.iamBack2);
-        moroccanMobOpCaller.revlay4.setBackgroundDrawable(moroccanMobOpCaller.iamBack3);
+        MoroccanMobOpCaller.clearFirstRun(caller);
+        MoroccanMobOpCaller.saveSelectedOperator(caller, caller.selectedOperator);
+        caller.revlay.setBackgroundDrawable(caller.iamBack);
+        caller.revlay2.setBackgroundDrawable(caller.iamBack2);
+        caller.revlay4.setBackgroundDrawable(caller.iamBack3);
         // The operator label is a literal, so it is not translated.
-        moroccanMobOpCaller.operatorLabel.setText("Maroc telecom:");
-        moroccanMobOpCaller.loadOperatorList(moroccanMobOpCaller.operatorList);
+        caller.operatorLabel.setText("Maroc telecom:");
+        caller.loadOperatorList(caller.operatorList);
     }
 }

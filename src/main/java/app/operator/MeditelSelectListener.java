@@ -19,19 +19,18 @@ public final class MeditelSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
-        moroccanMobOpCaller.cod.setText("");
-        moroccanMobOpCaller.formTextView2.setText(moroccanMobOpCaller.opeffText);
+        caller.cod.setText("");
+        caller.formTextView2.setText(caller.opeffText);
         // The index is set before clearFirstRun and saveSelectedOperator so they load Meditel's data.
-        moroccanMobOpCaller.selectedOperator = 2;
+        caller.selectedOperator = 2;
         this.dialog.dismiss();
-        MoroccanMobOpCaller.clearFirstRun(moroccanMobOpCaller);
-        MoroccanMobOpCaller.saveSelectedOperator(moroccanMobOpCaller, moroccanMobOpCaller.selectedOperator);
-        moroccanMobOpCaller.revlay.setBackgroundDrawable(moroccanMobOpCaller.medBack);
-        moroccanMobOpCaller.revlay2.setBackgroundDrawable(moroccanMobOpCaller.medBack2);
-        moroccanMobOpCaller.revlay4.setBackgroundDrawable(moroccanMobOpCaller.medBackground3);
+        MoroccanMobOpCaller.clearFirstRun(caller);
+        MoroccanMobOpCaller.saveSelectedOperator(caller, caller.selectedOperator);
+        caller.revlay.setBackgroundDrawable(caller.medBack);
+        caller.revlay2.setBackgroundDrawable(caller.medBack2);
+        caller.revlay4.setBackgroundDrawable(caller.medBackground3);
         // The label is a literal string, not a resource.
-        moroccanMobOpCaller.operatorLabel.setText("Meditel:");
-        moroccanMobOpCaller.loadOperatorList(moroccanMobOpCaller.operatorList);
+        caller.operatorLabel.setText("Meditel:");
+        caller.loadOperatorList(caller.operatorList);
     }
 }

@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
 import com.Valrolio.moroccanmobopcaller.R;
@@ -52,10 +50,10 @@ public final class OperatorAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new RowViewHolder();
             // Only new rows are inflated; recycled rows reuse the holder stored in the tag.
-            convertView = this.layoutInflater.inflate(R.layout.tabitem, (ViewGroup) null);
-            holder.nameText = (TextView) convertView.findViewById(R.id.contact);
-            holder.numberView = (TextView) convertView.findViewById(R.id.number);
-            holder.mainImgView = (ImageView) convertView.findViewById(R.id.image);
+            convertView = this.layoutInflater.inflate(R.layout.tabitem, null);
+            holder.nameText = convertView.findViewById(R.id.contact);
+            holder.numberView = convertView.findViewById(R.id.number);
+            holder.mainImgView = convertView.findViewById(R.id.image);
             convertView.setTag(holder);
         } else {
             holder = (RowViewHolder) convertView.getTag();
@@ -66,7 +64,6 @@ public final class OperatorAdapter extends BaseAdapter {
             // values.
             holder.nameText.setText("No Data");
         } else {
-            this.selected = null;
             this.selected = (OperatorEntry2) this.items.get(i);
             holder.nameText.setText(this.selected.code);
             holder.numberView.setText(this.selected.name);

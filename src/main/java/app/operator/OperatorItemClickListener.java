@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.text.InputType;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
@@ -25,7 +24,6 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        MoroccanMobOpCaller caller = this.caller;
         switch (mode) {
             case 0: {
                 // A contact was picked: its number is marked green when it belongs to the current operator
@@ -80,9 +78,8 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
             default: {
                 // A code was picked from the list: load its stored settings
                 try {
-                    TextView numberInput = caller.numberInput;
                     OperatorDatabase dataSource = caller.operatorDatabase;
-                    numberInput.setText("");
+                    caller.numberInput.setText("");
                     caller.selectedCode = caller.operatorList.getItemAtPosition(position).toString();
                     dataSource.open();
                     // Each field is looked up with its own findByCode call on the same code and

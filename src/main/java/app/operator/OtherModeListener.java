@@ -21,8 +21,7 @@ public final class OtherModeListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       caller.cod.setText("");
-      String fac1 = caller.opeffText;
-      caller.formTextView2.setText(fac1);
+      caller.formTextView2.setText(caller.opeffText);
       caller.selectedOperator = 4;
       dialog.dismiss();
       MoroccanMobOpCaller.clearFirstRun(caller);

@@ -13,25 +13,23 @@ public final class ResetFormClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
-
-        moroccanMobOpCaller.codeEdit.setEnabled(true);
-        moroccanMobOpCaller.codeEdit.setText("");
-        moroccanMobOpCaller.numberEdit.setEnabled(true);
-        moroccanMobOpCaller.numberEdit.setText("");
-        moroccanMobOpCaller.noteEdit.setEnabled(true);
-        moroccanMobOpCaller.noteEdit.setText("");
+        caller.codeEdit.setEnabled(true);
+        caller.codeEdit.setText("");
+        caller.numberEdit.setEnabled(true);
+        caller.numberEdit.setText("");
+        caller.noteEdit.setEnabled(true);
+        caller.noteEdit.setText("");
         // Stays disabled until the third check box turns it back on.
-        moroccanMobOpCaller.smsBodyEdit.setEnabled(false);
-        moroccanMobOpCaller.smsBodyEdit.setText("");
-        moroccanMobOpCaller.firstCheckBox.setEnabled(true);
-        moroccanMobOpCaller.firstCheckBox.setChecked(false);
-        moroccanMobOpCaller.firstCheckBox.setText(moroccanMobOpCaller.noText);
-        moroccanMobOpCaller.secondCheckBox.setEnabled(true);
-        moroccanMobOpCaller.secondCheckBox.setChecked(false);
-        moroccanMobOpCaller.secondCheckBox.setText(moroccanMobOpCaller.noText);
-        moroccanMobOpCaller.thirdCheckBox.setEnabled(true);
-        moroccanMobOpCaller.thirdCheckBox.setChecked(false);
-        moroccanMobOpCaller.thirdCheckBox.setText(moroccanMobOpCaller.noText);
+        caller.smsBodyEdit.setEnabled(false);
+        caller.smsBodyEdit.setText("");
+        caller.firstCheckBox.setEnabled(true);
+        caller.firstCheckBox.setChecked(false);
+        caller.firstCheckBox.setText(caller.noText);
+        caller.secondCheckBox.setEnabled(true);
+        caller.secondCheckBox.setChecked(false);
+        caller.secondCheckBox.setText(caller.noText);
+        caller.thirdCheckBox.setEnabled(true);
+        caller.thirdCheckBox.setChecked(false);
+        caller.thirdCheckBox.setText(caller.noText);
     }
 }

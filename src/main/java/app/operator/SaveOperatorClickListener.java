@@ -19,56 +19,50 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
-        Dialog dialog = this.dialog;
-
-        if (moroccanMobOpCaller.codeEdit.getText().length() == 0) {
-            CharSequence msg = moroccanMobOpCaller.getString(R.string.stredname);
-            Toast.makeText(MoroccanMobOpCaller.instance, msg, Toast.LENGTH_SHORT).show();
+        if (caller.codeEdit.getText().length() == 0) {
+            Toast.makeText(MoroccanMobOpCaller.instance, caller.getString(R.string.stredname), Toast.LENGTH_SHORT).show();
             return;
         }
-        if (moroccanMobOpCaller.numberEdit.getText().length() == 0) {
-            CharSequence msg2 = moroccanMobOpCaller.getString(R.string.stredcode);
-            Toast.makeText(MoroccanMobOpCaller.instance, msg2, Toast.LENGTH_SHORT).show();
+        if (caller.numberEdit.getText().length() == 0) {
+            Toast.makeText(MoroccanMobOpCaller.instance, caller.getString(R.string.stredcode), Toast.LENGTH_SHORT).show();
             return;
         }
-        if (moroccanMobOpCaller.noteEdit.getText().length() == 0) {
-            CharSequence msg3 = moroccanMobOpCaller.getString(R.string.strnote);
-            Toast.makeText(MoroccanMobOpCaller.instance, msg3, Toast.LENGTH_SHORT).show();
+        if (caller.noteEdit.getText().length() == 0) {
+            Toast.makeText(MoroccanMobOpCaller.instance, caller.getString(R.string.strnote), Toast.LENGTH_SHORT).show();
             return;
         }
-        moroccanMobOpCaller.name = moroccanMobOpCaller.codeEdit.getText().toString();
-        moroccanMobOpCaller.code = moroccanMobOpCaller.numberEdit.getText().toString();
-        moroccanMobOpCaller.note = moroccanMobOpCaller.noteEdit.getText().toString();
+        caller.name = caller.codeEdit.getText().toString();
+        caller.code = caller.numberEdit.getText().toString();
+        caller.note = caller.noteEdit.getText().toString();
         // Only the first unchecked box in this chain is set to "false"; the later checks run only
         // when the earlier boxes are all checked.
-        if (!moroccanMobOpCaller.firstCheckBox.isChecked()) {
-            moroccanMobOpCaller.inputRequiredValue = "false";
-        } else if (!moroccanMobOpCaller.secondCheckBox.isChecked()) {
-            moroccanMobOpCaller.contactsEnabledValue = "false";
-        } else if (!moroccanMobOpCaller.thirdCheckBox.isChecked()) {
-            moroccanMobOpCaller.smsModeValue = "false";
-        } else if (moroccanMobOpCaller.smsBody == null) {
-            moroccanMobOpCaller.smsBody = "Rien";
+        if (!caller.firstCheckBox.isChecked()) {
+            caller.inputRequiredValue = "false";
+        } else if (!caller.secondCheckBox.isChecked()) {
+            caller.contactsEnabledValue = "false";
+        } else if (!caller.thirdCheckBox.isChecked()) {
+            caller.smsModeValue = "false";
+        } else if (caller.smsBody == null) {
+            caller.smsBody = "Rien";
         }
-        OperatorDatabase dbHelper = moroccanMobOpCaller.operatorDatabase;
+        OperatorDatabase dbHelper = caller.operatorDatabase;
         dbHelper.open();
         // Looks up by selectedCode; with no such row (an empty list, or a code just deleted) there
         // is no ID, and the entry is inserted below.
-        OperatorEntry existing = dbHelper.findByCode(moroccanMobOpCaller.selectedCode, moroccanMobOpCaller.selectedOperator);
-        moroccanMobOpCaller.existingId = existing == null ? null : String.valueOf(existing.id);
-        String name = moroccanMobOpCaller.name;
-        String code = moroccanMobOpCaller.code;
-        String note = moroccanMobOpCaller.note;
-        String recNumber = moroccanMobOpCaller.inputRequiredValue;
-        String requireContacts = moroccanMobOpCaller.contactsEnabledValue;
-        String requireSms = moroccanMobOpCaller.smsModeValue;
-        String smsBody = moroccanMobOpCaller.smsBody;
-        String smsNull = moroccanMobOpCaller.callModeValue;
+        OperatorEntry existing = dbHelper.findByCode(caller.selectedCode, caller.selectedOperator);
+        caller.existingId = existing == null ? null : String.valueOf(existing.id);
+        String name = caller.name;
+        String code = caller.code;
+        String note = caller.note;
+        String recNumber = caller.inputRequiredValue;
+        String requireContacts = caller.contactsEnabledValue;
+        String requireSms = caller.smsModeValue;
+        String smsBody = caller.smsBody;
+        String smsNull = caller.callModeValue;
         // Inserts when no row exists under the entered name, else updates the row whose ID was
         // found above.
-        if (dbHelper.findByCode(name, moroccanMobOpCaller.selectedOperator) == null) {
-            int operatorIndex = moroccanMobOpCaller.selectedOperator;
+        if (dbHelper.findByCode(name, caller.selectedOperator) == null) {
+            int operatorIndex = caller.selectedOperator;
             ContentValues values = new ContentValues();
             values.put("OpCode", name);
             values.put("CodeValue", code);
@@ -102,10 +96,10 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
             if (table != null) {
                 dbHelper.database.insert(table, null, values);
             }
-            moroccanMobOpCaller.loadOperatorList(moroccanMobOpCaller.operatorList);
+            caller.loadOperatorList(caller.operatorList);
         } else {
-            int id = Integer.parseInt(moroccanMobOpCaller.existingId);
-            int operatorIndex = moroccanMobOpCaller.selectedOperator;
+            int id = Integer.parseInt(caller.existingId);
+            int operatorIndex = caller.selectedOperator;
             ContentValues values = new ContentValues();
             values.put("OpCode", name);
             values.put("CodeValue", code);
@@ -137,9 +131,9 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
                 // The ID is built into the where clause from a value parsed as int.
                 dbHelper.database.update(table, values, "ID = " + id, null);
             }
-            moroccanMobOpCaller.loadOperatorList(moroccanMobOpCaller.operatorList);
+            caller.loadOperatorList(caller.operatorList);
         }
         // Reached only after all three fields passed the checks.
-        dialog.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -25,10 +25,10 @@ public final class ShareDbClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		final Intent intent = new Intent(Intent.ACTION_SEND);
 		File extPath = Environment.getExternalStorageDirectory();
-		File moroccan = new File(extPath, "/Moroccanmobopcaller/");
+		File exportDir = new File(extPath, "/Moroccanmobopcaller/");
 		caller.spareText33 = caller.getString(R.string.strshare);
 		// Nothing happens when the export directory has not been created yet.
-		if (moroccan.exists()) {
+		if (exportDir.exists()) {
 			intent.setType("application/db");
 			intent.putExtra(Intent.EXTRA_STREAM,
 				Uri.parse("file://" + MoroccanMobOpCaller.DATABASE_FILE));

@@ -14,15 +14,13 @@ public final class ShowDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MoroccanMobOpCaller moroccanMobOpCaller = this.caller;
-
-        moroccanMobOpCaller.spareText27 = moroccanMobOpCaller.getString(R.string.strsup);
-        moroccanMobOpCaller.spareText28 = moroccanMobOpCaller.getString(R.string.stryesno);
-        moroccanMobOpCaller.dialogCode = moroccanMobOpCaller.selectedCode;
+        caller.spareText27 = caller.getString(R.string.strsup);
+        caller.spareText28 = caller.getString(R.string.stryesno);
+        caller.dialogCode = caller.selectedCode;
         // The count is the adapter's own; with the adapter used here, an empty list still reports
         // one placeholder row.
-        if (moroccanMobOpCaller.operatorList.getAdapter().getCount() > 0) {
-            MoroccanMobOpCaller.showConfirmDialog(moroccanMobOpCaller, 0, moroccanMobOpCaller.spareText27, moroccanMobOpCaller.dialogCode, moroccanMobOpCaller.spareText28);
+        if (caller.operatorList.getAdapter().getCount() > 0) {
+            MoroccanMobOpCaller.showConfirmDialog(caller, 0, caller.spareText27, caller.dialogCode, caller.spareText28);
         }
     }
 }

@@ -25,27 +25,20 @@ public final class SplashTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int n = Splash.splashState;
-        Splash splash = this.splash;
-        Application application = splash.getApplication();
+        Application application = this.splash.getApplication();
         // If the application is not a MorCle, there is no ad manager, so the main activity is
         // started directly.
         if (!(application instanceof MorCle)) {
             Log.e("Splash", "Failed to cast application to MyApplication.");
-            splash.startActivity(new Intent(splash, MoroccanMobOpCaller.class));
+            this.splash.startActivity(new Intent(this.splash, MoroccanMobOpCaller.class));
             return;
         }
-        MorCle morCle = (MorCle)application;
-        SplashAdCallback callback = new SplashAdCallback(this);
-        morCle.appOpenAdManager.showAd(splash, callback);
+        ((MorCle) application).appOpenAdManager.showAd(this.splash, new SplashAdCallback(this));
     }
 
     @Override
     public final void onTick(long millis) {
-        long seconds = millis / 1000L;
-        int n = Splash.splashState;
-        Splash splash = this.splash;
-        ++splash.progress;
-        splash.progressBar.setProgress(splash.progress);
+        ++this.splash.progress;
+        this.splash.progressBar.setProgress(this.splash.progress);
     }
 }

@@ -14,7 +14,6 @@ public final class TestClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MoroccanMobOpCaller moroccanMobOpCaller = MoroccanMobOpCaller.instance;
-        Toast.makeText(moroccanMobOpCaller, "AS OK", Toast.LENGTH_SHORT).show();
+        Toast.makeText(MoroccanMobOpCaller.instance, "AS OK", Toast.LENGTH_SHORT).show();
     }
 }

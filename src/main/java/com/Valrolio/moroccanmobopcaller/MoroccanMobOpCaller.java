@@ -342,7 +342,6 @@ public class MoroccanMobOpCaller extends Activity {
 		ConsentFormLoadListener loadListener = new ConsentFormLoadListener(this);
 		ConsentCallback callback = new ConsentCallback();
 		k_2 adComponent = ((k_2) d_2.a(this).e.d());
-		Handler mainThreadHandler = z_2.a;
 		// Everything below touches views and handlers, so the call must come from the main thread.
 		// Any other thread gets an exception.
 		if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -383,18 +382,17 @@ public class MoroccanMobOpCaller extends Activity {
 
 	public final void loadOperatorList(ListView select) {
 		this.operatorDatabase.open();
-		int selectedOperatorIndex = this.selectedOperator;
 		final ArrayList arrayList = new ArrayList();
 		this.operatorDatabase.database = this.operatorDatabase.helper.getReadableDatabase();
 		// Each operator keeps its codes in its own table
 		String cursor1;
 		// selectedOperator picks the table. 0 is Opiam, 1 is Opinwi, 2 is Opmedi, 3 is Opbayn and
 		// 4 is Opother. Any other value leaves the query null.
-		if (selectedOperatorIndex != 0) {
-			if (selectedOperatorIndex != 1) {
-				if (selectedOperatorIndex != 2) {
-					if (selectedOperatorIndex != 3) {
-						if (selectedOperatorIndex == 4)
+		if (this.selectedOperator != 0) {
+			if (this.selectedOperator != 1) {
+				if (this.selectedOperator != 2) {
+					if (this.selectedOperator != 3) {
+						if (this.selectedOperator == 4)
 							cursor1 = "SELECT  * FROM Opother";
 						else
 							cursor1 = null;
@@ -451,7 +449,6 @@ public class MoroccanMobOpCaller extends Activity {
 					arrayList.add(this.contactName);
 				}
 				if (Integer.parseInt(query.getString(query.getColumnIndex("has_phone_number"))) > 0) {
-					String str = "data1";
 					Cursor query2 = getContentResolver().query(
 							ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
 							null,
@@ -460,7 +457,7 @@ public class MoroccanMobOpCaller extends Activity {
 					// contact with no phone row gets an empty one.
 					this.localNumber = "";
 					if (query2.moveToNext()) {
-						this.rawNumber = query2.getString(query2.getColumnIndex(str));
+						this.rawNumber = query2.getString(query2.getColumnIndex("data1"));
 						Log.i("Number",this.rawNumber);
 						// For example "+212612345678" becomes "0612345678". Numbers without this
 						// prefix are kept unchanged, so the prefix tests below only match numbers
@@ -599,12 +596,11 @@ public class MoroccanMobOpCaller extends Activity {
 		this.cod = findViewById(R.id.textView3);
 		this.formTextView2 = findViewById(R.id.textView2);
 		this.formTextView01 = findViewById(R.id.TextView01);
-		SharedPreferences sharedPreferences = instance.getSharedPreferences("com.Valrolio.moroccanmobopcaller",
+		this.preferences = instance.getSharedPreferences("com.Valrolio.moroccanmobopcaller",
 				android.content.Context.MODE_PRIVATE);
-		this.preferences = sharedPreferences;
 		// "frstrn" defaults to true, so a fresh install fills all five tables and shows the
 		// operator picker once.
-		this.firstRun = sharedPreferences.getBoolean("frstrn", true);
+		this.firstRun = this.preferences.getBoolean("frstrn", true);
 			
 		// With no saved choice, operator 0 (Maroc telecom) is used.
 		this.selectedOperator = this.preferences.getInt("selop", 0);
@@ -786,9 +782,6 @@ public class MoroccanMobOpCaller extends Activity {
 		if (baseAdView != null) {
 			e1_2 adManager = baseAdView.d;
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				v1.z_2 adDelegate = adManager.i;
 				if (adDelegate != null) {
 					adDelegate.t();
@@ -808,9 +801,6 @@ public class MoroccanMobOpCaller extends Activity {
 		if (baseAdView != null) {
 			e1_2 adManager = baseAdView.d;
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				v1.z_2 adDelegate = adManager.i;
 				if (adDelegate != null) {
 					adDelegate.H();
@@ -828,9 +818,6 @@ public class MoroccanMobOpCaller extends Activity {
 		if (baseAdView != null) {
 			e1_2 adManager = baseAdView.d;
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				v1.z_2 adDelegate = adManager.i;
 				if (adDelegate != null) {
 					adDelegate.F();

@@ -10,7 +10,6 @@ import app.operator.SplashTimer;
  * Launcher screen: the progress bar gains one step a second until SplashTimer hands over.
  */
 public class Splash extends Activity {
-    public static int splashState;
     public ProgressBar progressBar;
     public int progress;
 
