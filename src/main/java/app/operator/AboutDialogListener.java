@@ -9,8 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.z1_2;
-
 import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
 import com.Valrolio.moroccanmobopcaller.R;
 
@@ -47,7 +45,7 @@ public final class AboutDialogListener implements View.OnClickListener {
         e.printStackTrace();
       }
       caller.versionText.setOnClickListener(new TestClickListener());
-      caller.shareLayout.setOnTouchListener(new z1_2(1, caller));
+      caller.shareLayout.setOnTouchListener(new ShareTouchListener(1, caller));
 
       caller.websiteButton.setOnClickListener(new OpenWebsiteClickListener(caller));
 

@@ -27,7 +27,7 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
         switch (mode) {
             case 0: {
                 // A contact was picked: its number is marked green when it belongs to the current operator
-                String number = (caller.selectedEntry = (OperatorEntry2)caller.contacts.get(position)).name.replace("-", "");
+                String number = (caller.selectedEntry = (ContactEntry)caller.contacts.get(position)).name.replace("-", "");
                 caller.simType = caller.selectedEntry.icon;
                 caller.formTextView01.setText(caller.persText + " " + caller.selectedEntry.code);
                 String simType = caller.simType;

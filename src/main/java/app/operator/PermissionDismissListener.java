@@ -23,13 +23,13 @@ public final class PermissionDismissListener implements DialogInterface.OnDismis
    public final void onDismiss(DialogInterface dialog) {
       switch (option) {
          case 0:
-            g.m_2.o(caller, new String[] { Manifest.permission.CALL_PHONE });
+            PermissionRequests.requestCallPhone(caller, new String[] { Manifest.permission.CALL_PHONE });
             break;
          case 1:
-            g.m_2.u(caller, new String[] { Manifest.permission.READ_CONTACTS });
+            PermissionRequests.requestReadContacts(caller, new String[] { Manifest.permission.READ_CONTACTS });
             break;
          default:
-            g.m_2.w(caller, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE });
+            PermissionRequests.requestWriteStorage(caller, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE });
             break;
       }
    }

@@ -167,7 +167,7 @@ public class MainScreenTest extends AppTest {
                 new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(2, caller.contactSpinner.getAdapter().getCount());
         assertEquals(2, caller.contacts.size());
-        assertEquals("", ((OperatorEntry2) caller.contacts.get(1)).name);
+        assertEquals("", ((ContactEntry) caller.contacts.get(1)).name);
     }
 
     @Test

@@ -39,7 +39,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.p3;
-import androidx.appcompat.widget.w1_2;
 
 import consent.ConsentCallback;
 
@@ -54,16 +53,18 @@ import l3.a_2;
 import m2.e3_2;
 
 import app.operator.AboutDialogListener;
+import app.operator.AdsInitListener;
 import app.operator.BaynModeListener;
 import app.operator.CallOrSmsListener;
 import app.operator.ConfirmDialogListener;
-import app.operator.ContactsDialogListener;
 import app.operator.ConsentFormLoadListener;
+import app.operator.ContactEntry;
+import app.operator.ContactSpinnerListener;
+import app.operator.ContactsDialogListener;
 import app.operator.DeleteRecordListener;
 import app.operator.DismissDialogListener;
 import app.operator.ExportDbClickListener;
 import app.operator.FieldTextWatcher;
-import app.operator.GuideNode;
 import app.operator.ImportDbClickListener;
 import app.operator.InwiSelectListener;
 import app.operator.MainClickListener;
@@ -71,10 +72,10 @@ import app.operator.MarocTelecomSelectListener;
 import app.operator.MeditelSelectListener;
 import app.operator.OpenEditDialogListener;
 import app.operator.OperatorDatabase;
-import app.operator.OperatorEntry2;
 import app.operator.OperatorItemClickListener;
 import app.operator.OtherModeListener;
 import app.operator.PermissionDismissListener;
+import app.operator.PostedTask;
 import app.operator.ShareDbClickListener;
 
 import p1.g_2;
@@ -106,7 +107,7 @@ public class MoroccanMobOpCaller extends Activity {
 	public Button iamButton;
 	public Button mediButton;
 	public Cursor contactsCursor;
-	public OperatorEntry2 currentContact;
+	public ContactEntry currentContact;
 	public TextView cod;
 	public Button baynButton;
 	public Button mainMediButton;
@@ -184,7 +185,7 @@ public class MoroccanMobOpCaller extends Activity {
 	public k0_2 consentInformation;
 	public g_2 adView;
 	public Resources resources;
-	public OperatorEntry2 selectedEntry;
+	public ContactEntry selectedEntry;
 	public ArrayList operatorItems;
 	public String spareText31;
 	public String contactName;
@@ -377,7 +378,7 @@ public class MoroccanMobOpCaller extends Activity {
 		// against that URL.
 		formWebView.loadDataWithBaseURL(formData.a, formData.b, "text/html", "UTF-8", null);
 		// A follow-up task is posted 10000 ms, that is 10 seconds, after loading starts.
-		handler.postDelayed(new androidx.activity.b_2(16, consentFormView), 10000L);
+		handler.postDelayed(new PostedTask(16, consentFormView), 10000L);
 	}
 
 	public final void loadOperatorList(ListView select) {
@@ -480,9 +481,9 @@ public class MoroccanMobOpCaller extends Activity {
 		query.close();
 		// Tag each number with its operator icon, based on the mobile prefix
 		for (int i = 0; i < arrayList.size(); i++) {
-			this.currentContact = new OperatorEntry2();
+			this.currentContact = new ContactEntry();
 			// The display name is stored in the code field and the local number in the name field.
-			// Readers of OperatorEntry2 for contacts depend on this swap.
+			// Readers of ContactEntry for contacts depend on this swap.
 			this.currentContact.code = arrayList.get(i).toString();
 			this.currentContact.name = arrayList2.get(i).toString();
 			// Numbers are tested against the prefix lists in order, and the first match wins. This
@@ -561,9 +562,9 @@ public class MoroccanMobOpCaller extends Activity {
 		ConsentCallback onError = new ConsentCallback();
 		c1.k_2 consentManager = consentInfo.b;
 		((Executor) consentManager.d).execute(new l1.n_2(consentManager, this, requestParameters, onLoadListener, onError));
-		w_2.u(this, new GuideNode(1));
+		w_2.u(this, new AdsInitListener(1));
 		this.adContainerView = findViewById(R.id.ad_view_container);
-		this.adContainerView.post(new androidx.activity.b_2(12, this));
+		this.adContainerView.post(new PostedTask(12, this));
 		this.inwiBack = this.getResources().getDrawable(R.drawable.inwiback);
 		this.iamBack = this.getResources().getDrawable(R.drawable.iamback);
 		this.medBack = this.getResources().getDrawable(R.drawable.medback);
@@ -718,7 +719,7 @@ public class MoroccanMobOpCaller extends Activity {
 		this.numberInput.addTextChangedListener( new FieldTextWatcher( this, 4));
 		this.callButton.setOnClickListener( new CallOrSmsListener( this));
 		this.contactsButton.setOnClickListener( new ContactsDialogListener( this));
-		this.contactSpinner.setOnItemSelectedListener( new w1_2(2,this));
+		this.contactSpinner.setOnItemSelectedListener( new ContactSpinnerListener(2,this));
 		this.mainMediButton.setOnClickListener( new MainClickListener(this));
 
 	}

@@ -12,13 +12,13 @@ import com.Valrolio.moroccanmobopcaller.R;
 
 import java.util.ArrayList;
 
-public final class OperatorAdapter extends BaseAdapter {
+public final class ContactAdapter extends BaseAdapter {
     public final ArrayList items;
     public final LayoutInflater layoutInflater;
     public final Resources resources;
-    public OperatorEntry2 selected = null;
+    public ContactEntry selected = null;
 
-    public OperatorAdapter(MoroccanMobOpCaller caller, ArrayList items, Resources resources) {
+    public ContactAdapter(MoroccanMobOpCaller caller, ArrayList items, Resources resources) {
         this.layoutInflater = (LayoutInflater) caller.getSystemService("layout_inflater");
         this.items = items;
         this.resources = resources;
@@ -64,7 +64,7 @@ public final class OperatorAdapter extends BaseAdapter {
             // values.
             holder.nameText.setText("No Data");
         } else {
-            this.selected = (OperatorEntry2) this.items.get(i);
+            this.selected = (ContactEntry) this.items.get(i);
             holder.nameText.setText(this.selected.code);
             holder.numberView.setText(this.selected.name);
             // The image is looked up by name in the app's drawables; an unknown name gives id 0.

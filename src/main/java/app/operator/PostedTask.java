@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.operator;
 
 import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
 
@@ -6,11 +6,11 @@ import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
  * Posted task; kind 12 builds and loads the banner, kind 16 ends a consent form load that is
  * still running.
  */
-public final class b_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public PostedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

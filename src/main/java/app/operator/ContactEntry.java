@@ -1,14 +1,14 @@
 package app.operator;
 
 /**
- * Holds one operator row for the list; every field starts as an empty string, never null.
+ * Holds one contact for the contacts list; every field starts as an empty string, never null.
  */
-public final class OperatorEntry2 {
+public final class ContactEntry {
     public String code;
     public String name;
     public String icon;
 
-    public OperatorEntry2() {
+    public ContactEntry() {
         this.code = "";
         this.name = "";
         this.icon = "";

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.operator;
 
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -11,11 +11,11 @@ import com.Valrolio.moroccanmobopcaller.R;
  * Touch listener; kind 1 is the about dialog's share area, which shares the app's name and website
  * when the finger is lifted.
  */
-public final class z1_2 implements View.OnTouchListener {
+public final class ShareTouchListener implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
-    public z1_2(int kind, Object target) {
+    public ShareTouchListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
