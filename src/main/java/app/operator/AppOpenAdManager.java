@@ -26,10 +26,10 @@ public final class AppOpenAdManager {
     public final boolean isAdAvailable() {
         // An ad counts as available for four hours after loadTime, so 4 * 3600000 = 14400000 ms.
         long now = new Date().getTime();
-        long diffc = now - this.loadTime;
+        long age = now - this.loadTime;
         long numMilliSecondsPerHour = 3600000;
 
-        return ad != null && diffc < numMilliSecondsPerHour * 4;
+        return ad != null && age < numMilliSecondsPerHour * 4;
     }
 
     public final void loadAd(Context context) {

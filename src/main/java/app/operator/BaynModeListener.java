@@ -24,15 +24,15 @@ public final class BaynModeListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View v) {
-      caller.cod.setText("");
-      caller.formTextView2.setText(caller.opeffText);
+      caller.codeValueText.setText("");
+      caller.codeLabelText.setText(caller.opeffText);
       caller.selectedOperator = 3;
       dialog.dismiss();
       MoroccanMobOpCaller.clearFirstRun(caller);
       MoroccanMobOpCaller.saveSelectedOperator(caller,caller.selectedOperator);
-      caller.revlay.setBackgroundDrawable(caller.baynBack);
-      caller.revlay2.setBackgroundDrawable(caller.baynBack2);
-      caller.revlay4.setBackgroundDrawable(caller.baynBack3);
+      caller.headerPanel.setBackgroundDrawable(caller.baynBack);
+      caller.listPanel.setBackgroundDrawable(caller.baynBack2);
+      caller.formPanel.setBackgroundDrawable(caller.baynBack3);
       caller.operatorLabel.setText("Bayn:");
       caller.loadOperatorList(caller.operatorList);
    }

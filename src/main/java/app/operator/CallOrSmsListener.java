@@ -50,10 +50,10 @@ public final class CallOrSmsListener implements View.OnClickListener {
             if (!smsMode) {
                 // The dialled number is the tel prefix, then the operator prefix text, then the
                 // user's digits.
-                caller.callNumber = caller.telPrefix + caller.cod.getText().toString() + caller.numberInput.getText().toString();
+                caller.callNumber = caller.telPrefix + caller.codeValueText.getText().toString() + caller.numberInput.getText().toString();
                 intent = new Intent("android.intent.action.CALL", MoroccanMobOpCaller.toTelUri(caller.callNumber));
             } else {
-                caller.smsAddress = caller.cod.getText().toString();
+                caller.smsAddress = caller.codeValueText.getText().toString();
                 // The "Rien" marker is cleared here so it is never sent as message text.
                 if (caller.smsBody.equals("Rien")) {
                     caller.smsBody = "";

@@ -33,9 +33,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The flag is stored as the text "true" or "false", not as a boolean.
                 String state = "true";
                 if (isChecked) {
-                    caller.firstCheckBox.setText(caller.yesText);
+                    caller.inputRequiredCheckBox.setText(caller.yesText);
                 } else {
-                    caller.firstCheckBox.setText(caller.noText);
+                    caller.inputRequiredCheckBox.setText(caller.noText);
                     state = "false";
                 }
                 caller.inputRequiredValue = state;
@@ -45,9 +45,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 MoroccanMobOpCaller caller = (MoroccanMobOpCaller) this.target;
                 String state = "true";
                 if (isChecked) {
-                    caller.secondCheckBox.setText(caller.yesText);
+                    caller.contactsEnabledCheckBox.setText(caller.yesText);
                 } else {
-                    caller.secondCheckBox.setText(caller.noText);
+                    caller.contactsEnabledCheckBox.setText(caller.noText);
                     state = "false";
                 }
                 caller.contactsEnabledValue = state;
@@ -56,14 +56,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 2: {
                 MoroccanMobOpCaller caller = (MoroccanMobOpCaller) this.target;
                 if (isChecked) {
-                    caller.thirdCheckBox.setText(caller.yesText);
-                    // Checking the third box enables the sms body field and clears it for new
+                    caller.smsModeCheckBox.setText(caller.yesText);
+                    // Checking the SMS box enables the sms body field and clears it for new
                     // text.
                     caller.smsModeValue = "true";
                     caller.smsBodyEdit.setEnabled(true);
                     caller.smsBodyEdit.setText("");
                 } else {
-                    caller.thirdCheckBox.setText(caller.noText);
+                    caller.smsModeCheckBox.setText(caller.noText);
                     caller.smsModeValue = "false";
                     caller.smsBodyEdit.setEnabled(false);
                     caller.smsBodyEdit.setText("");

@@ -20,8 +20,8 @@ public final class ConfirmDialogListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       caller.confirmTitle=caller.getString(R.string.strdbconfop);
-      caller.spareText31=caller.getString(R.string.strdbconfbdy1);
+      caller.confirmMessage=caller.getString(R.string.strdbconfbdy1);
       caller.confirmBody = caller.getString(R.string.strconfbdy2);
-      MoroccanMobOpCaller.showConfirmDialog(caller, 1, caller.confirmTitle, caller.spareText31, caller.confirmBody);
+      MoroccanMobOpCaller.showConfirmDialog(caller, 1, caller.confirmTitle, caller.confirmMessage, caller.confirmBody);
    }
 }

@@ -65,8 +65,8 @@ public final class ContactAdapter extends BaseAdapter {
             holder.nameText.setText("No Data");
         } else {
             this.selected = (ContactEntry) this.items.get(i);
-            holder.nameText.setText(this.selected.code);
-            holder.numberView.setText(this.selected.name);
+            holder.nameText.setText(this.selected.displayName);
+            holder.numberView.setText(this.selected.number);
             // The image is looked up by name in the app's drawables; an unknown name gives id 0.
             holder.mainImgView.setImageResource(this.resources.getIdentifier("com.Valrolio.moroccanmobopcaller:drawable/" + this.selected.icon, null, null));
         }

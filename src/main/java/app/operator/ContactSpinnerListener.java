@@ -21,7 +21,7 @@ public final class ContactSpinnerListener implements AdapterView.OnItemSelectedL
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
         if (this.kind == 2) {
             MoroccanMobOpCaller caller = (MoroccanMobOpCaller) this.target;
-            caller.numberInput.setText(((ContactEntry) caller.contacts.get(position)).name);
+            caller.numberInput.setText(((ContactEntry) caller.contacts.get(position)).number);
         }
     }
 

@@ -27,29 +27,29 @@ public final class DeleteRecordListener implements View.OnClickListener {
 	case 0:
 		  // Throws NumberFormatException if selectedId is not numeric; this happens before the try
 		  // block.
-		  int vr1 = Integer.parseInt(caller.selectedId);
+		  int id = Integer.parseInt(caller.selectedId);
 		  // Operator index 0 to 4 picks the table; any other value deletes nothing and leaves
 		  // count unchanged.
 		  switch (caller.selectedOperator) {
 		  case 0:
 			caller.operatorDatabase.count = caller.operatorDatabase.database.delete(
-			  "Opiam", "ID = " + vr1, null);
+			  "Opiam", "ID = " + id, null);
 			break;
 		  case 1:
 			caller.operatorDatabase.count = caller.operatorDatabase.database.delete(
-			  "Opinwi", "ID = " + vr1, null);
+			  "Opinwi", "ID = " + id, null);
 			break;
 		  case 2:
 			caller.operatorDatabase.count = caller.operatorDatabase.database.delete(
-			  "Opmedi", "ID = " + vr1, null);
+			  "Opmedi", "ID = " + id, null);
 			break;
 		  case 3:
 			caller.operatorDatabase.count = caller.operatorDatabase.database.delete(
-			  "Opbayn", "ID = " + vr1, null);
+			  "Opbayn", "ID = " + id, null);
 			break;
 		  case 4:
 			caller.operatorDatabase.count = caller.operatorDatabase.database.delete(
-			  "Opother", "ID = " + vr1, null);
+			  "Opother", "ID = " + id, null);
 			break;
 		  }
 		  try {
@@ -92,25 +92,25 @@ public final class DeleteRecordListener implements View.OnClickListener {
 				  caller.smsBodyEdit.setText(caller.smsBody);
 				}
 				if (caller.inputRequired == true) {
-				  caller.firstCheckBox.setChecked(true);
-				  caller.firstCheckBox.setText(caller.yesText);
+				  caller.inputRequiredCheckBox.setChecked(true);
+				  caller.inputRequiredCheckBox.setText(caller.yesText);
 				} else {
-				  caller. firstCheckBox.setChecked(false);
-				  caller.firstCheckBox.setText(caller.noText);
+				  caller. inputRequiredCheckBox.setChecked(false);
+				  caller.inputRequiredCheckBox.setText(caller.noText);
 				}
 				if (caller.contactsEnabled == true) {
-				  caller.secondCheckBox.setChecked(true);
-				  caller.secondCheckBox.setText(caller.yesText);
+				  caller.contactsEnabledCheckBox.setChecked(true);
+				  caller.contactsEnabledCheckBox.setText(caller.yesText);
 				} else {
-				  caller.secondCheckBox.setChecked(false);
-				  caller.secondCheckBox.setText(caller.noText);
+				  caller.contactsEnabledCheckBox.setChecked(false);
+				  caller.contactsEnabledCheckBox.setText(caller.noText);
 				}
 				if (caller.smsMode == true) {
-				  caller.thirdCheckBox.setChecked(true);
-				  caller.thirdCheckBox.setText(caller.yesText);
+				  caller.smsModeCheckBox.setChecked(true);
+				  caller.smsModeCheckBox.setText(caller.yesText);
 				} else {
-				  caller.thirdCheckBox.setChecked(false);
-				  caller.thirdCheckBox.setText(caller.noText);
+				  caller.smsModeCheckBox.setChecked(false);
+				  caller.smsModeCheckBox.setText(caller.noText);
 				}
 
 			  }
@@ -153,25 +153,25 @@ public final class DeleteRecordListener implements View.OnClickListener {
 				  caller.smsBodyEdit.setText(caller.smsBody);
 				}
 				if (caller.inputRequired == true) {
-				  caller.firstCheckBox.setChecked(true);
-				  caller.firstCheckBox.setText(caller.yesText);
+				  caller.inputRequiredCheckBox.setChecked(true);
+				  caller.inputRequiredCheckBox.setText(caller.yesText);
 				} else {
-				  caller.firstCheckBox.setChecked(false);
-				  caller.firstCheckBox.setText(caller.noText);
+				  caller.inputRequiredCheckBox.setChecked(false);
+				  caller.inputRequiredCheckBox.setText(caller.noText);
 				}
 				if (caller.contactsEnabled == true) {
-				  caller.secondCheckBox.setChecked(true);
-				  caller.secondCheckBox.setText(caller.yesText);
+				  caller.contactsEnabledCheckBox.setChecked(true);
+				  caller.contactsEnabledCheckBox.setText(caller.yesText);
 				} else {
-				  caller.secondCheckBox.setChecked(false);
-				  caller.secondCheckBox.setText(caller.noText);
+				  caller.contactsEnabledCheckBox.setChecked(false);
+				  caller.contactsEnabledCheckBox.setText(caller.noText);
 				}
 				if (caller.smsMode == true) {
-				  caller.thirdCheckBox.setChecked(true);
-				  caller.thirdCheckBox.setText(caller.yesText);
+				  caller.smsModeCheckBox.setChecked(true);
+				  caller.smsModeCheckBox.setText(caller.yesText);
 				} else {
-				  caller.thirdCheckBox.setChecked(false);
-				  caller.thirdCheckBox.setText(caller.noText);
+				  caller.smsModeCheckBox.setChecked(false);
+				  caller.smsModeCheckBox.setText(caller.noText);
 				}
 
 			  }
@@ -180,13 +180,13 @@ public final class DeleteRecordListener implements View.OnClickListener {
 
 		  }
 		  caller.loadOperatorList(caller.operatorList);
-		  ListAdapter carport = caller.operatorList.getAdapter();
+		  ListAdapter adapter = caller.operatorList.getAdapter();
 		  // With an empty list, the form is cleared and left editable for a new entry, and the
 		  // record buttons are disabled.
-		  if (carport.getCount() == 0) {
-			caller.cod.setText("");
+		  if (adapter.getCount() == 0) {
+			caller.codeValueText.setText("");
 			caller.opeffText = caller.getString(R.string.opeff);
-			caller.formTextView2.setText(caller.getString(R.string.opeff));
+			caller.codeLabelText.setText(caller.getString(R.string.opeff));
 			caller.selectedCodeText.setText(caller.getString(R.string.strnnelem));
 			caller.updateButton.setEnabled(false);
 			caller.deleteButton.setEnabled(false);
@@ -200,12 +200,12 @@ public final class DeleteRecordListener implements View.OnClickListener {
 			caller.numberEdit.setEnabled(true);
 			caller.noteEdit.setEnabled(true);
 			caller.smsBodyEdit.setEnabled(true);
-			caller.firstCheckBox.setChecked(false);
-			caller.secondCheckBox.setChecked(false);
-			caller.thirdCheckBox.setChecked(false);
-			caller.firstCheckBox.setEnabled(true);
-			caller.secondCheckBox.setEnabled(true);
-			caller.thirdCheckBox.setEnabled(true);
+			caller.inputRequiredCheckBox.setChecked(false);
+			caller.contactsEnabledCheckBox.setChecked(false);
+			caller.smsModeCheckBox.setChecked(false);
+			caller.inputRequiredCheckBox.setEnabled(true);
+			caller.contactsEnabledCheckBox.setEnabled(true);
+			caller.smsModeCheckBox.setEnabled(true);
 			caller.resetButton.setEnabled(false);
 		  }
 		  break;

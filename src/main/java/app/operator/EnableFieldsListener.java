@@ -22,8 +22,8 @@ public final class EnableFieldsListener implements View.OnClickListener {
         caller.numberEdit.setEnabled(true);
         caller.noteEdit.setEnabled(true);
         caller.smsBodyEdit.setEnabled(true);
-        caller.firstCheckBox.setEnabled(true);
-        caller.secondCheckBox.setEnabled(true);
-        caller.thirdCheckBox.setEnabled(true);
+        caller.inputRequiredCheckBox.setEnabled(true);
+        caller.contactsEnabledCheckBox.setEnabled(true);
+        caller.smsModeCheckBox.setEnabled(true);
     }
 }

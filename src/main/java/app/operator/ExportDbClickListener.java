@@ -24,11 +24,11 @@ public final class ExportDbClickListener implements View.OnClickListener {
 			return;
 		}
 		File sourceFile = DatabaseFiles.internalDatabase;
-		File outFile = DatabaseFiles.databaseDir;
-		File fileO = new File(outFile, "Operators.db");
+		File exportDir = DatabaseFiles.databaseDir;
+		File exportFile = new File(exportDir, "Operators.db");
 		// An existing directory means an earlier export, so the old file is deleted and replaced;
 		// otherwise the directory is created first.
-		if (outFile.exists()) {
+		if (exportDir.exists()) {
 			DatabaseFiles.copied = true;
 		} else {
 			DatabaseFiles.copied = false;
@@ -36,17 +36,17 @@ public final class ExportDbClickListener implements View.OnClickListener {
 		try {
 			if (DatabaseFiles.copied) {
 				DatabaseFiles.backupPath = DatabaseFiles.app.getString(R.string.strdbupdated);
-				fileO.delete();
-				Toast.makeText(DatabaseFiles.app, DatabaseFiles.backupPath + " " + outFile.getAbsolutePath(),
+				exportFile.delete();
+				Toast.makeText(DatabaseFiles.app, DatabaseFiles.backupPath + " " + exportDir.getAbsolutePath(),
 				Toast.LENGTH_LONG).show();
 			} else {
 				DatabaseFiles.restorePath = DatabaseFiles.app.getString(R.string.strdbsavet);
-				outFile.mkdirs();
-				Toast.makeText(DatabaseFiles.app, DatabaseFiles.restorePath + " " + outFile.getAbsolutePath(),
+				exportDir.mkdirs();
+				Toast.makeText(DatabaseFiles.app, DatabaseFiles.restorePath + " " + exportDir.getAbsolutePath(),
 				Toast.LENGTH_LONG).show();
 			}
-			fileO.createNewFile();
-			DatabaseFiles.copyFile(sourceFile, fileO);
+			exportFile.createNewFile();
+			DatabaseFiles.copyFile(sourceFile, exportFile);
 		} catch (IOException e) {
 			// getMessage() can be null, and toString() on it then throws.
 			String message = e.getMessage().toString();

@@ -22,13 +22,13 @@ public final class ImportDbClickListener implements View.OnClickListener {
 		Toast.LENGTH_LONG).show();
 		return;
 	  }
-	  File sourceFile = DatabaseFiles.internalDatabase;
-	  File outFile = DatabaseFiles.databaseFile;
+	  File internalFile = DatabaseFiles.internalDatabase;
+	  File backupFile = DatabaseFiles.databaseFile;
 	  // Nothing is overwritten when no external copy exists; only a message is shown.
-	  if (outFile.exists()) {
+	  if (backupFile.exists()) {
 		try {
-		  sourceFile.createNewFile();
-		  DatabaseFiles.copyFile(outFile, sourceFile);
+		  internalFile.createNewFile();
+		  DatabaseFiles.copyFile(backupFile, internalFile);
 
 		  Toast.makeText(DatabaseFiles.app,
 			DatabaseFiles.app.getString(R.string.strdbimprt),

@@ -19,17 +19,17 @@ public final class InwiSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        caller.cod.setText("");
-        caller.formTextView2.setText(caller.opeffText);
+        caller.codeValueText.setText("");
+        caller.codeLabelText.setText(caller.opeffText);
         // The index is set before clearFirstRun and saveSelectedOperator, which read it to pick the
         // operator's data.
         caller.selectedOperator = 1;
         this.dialog.dismiss();
         MoroccanMobOpCaller.clearFirstRun(caller);
         MoroccanMobOpCaller.saveSelectedOperator(caller, caller.selectedOperator);
-        caller.revlay.setBackgroundDrawable(caller.inwiBack);
-        caller.revlay2.setBackgroundDrawable(caller.inwiBack2);
-        caller.revlay4.setBackgroundDrawable(caller.inwiBack3);
+        caller.headerPanel.setBackgroundDrawable(caller.inwiBack);
+        caller.listPanel.setBackgroundDrawable(caller.inwiBack2);
+        caller.formPanel.setBackgroundDrawable(caller.inwiBack3);
         // The header label is a literal, not a string resource, so it stays the same in every
         // locale.
         caller.operatorLabel.setText("Inwi:");

@@ -19,17 +19,17 @@ public final class MarocTelecomSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        caller.cod.setText("");
-        caller.formTextView2.setText(caller.opeffText);
+        caller.codeValueText.setText("");
+        caller.codeLabelText.setText(caller.opeffText);
         // The index has to be set before clearFirstRun and saveSelectedOperator, which use it to pick the
         // operator's data.
         caller.selectedOperator = 0;
         this.dialog.dismiss();
         MoroccanMobOpCaller.clearFirstRun(caller);
         MoroccanMobOpCaller.saveSelectedOperator(caller, caller.selectedOperator);
-        caller.revlay.setBackgroundDrawable(caller.iamBack);
-        caller.revlay2.setBackgroundDrawable(caller.iamBack2);
-        caller.revlay4.setBackgroundDrawable(caller.iamBack3);
+        caller.headerPanel.setBackgroundDrawable(caller.iamBack);
+        caller.listPanel.setBackgroundDrawable(caller.iamBack2);
+        caller.formPanel.setBackgroundDrawable(caller.iamBack3);
         // The operator label is a literal, so it is not translated.
         caller.operatorLabel.setText("Maroc telecom:");
         caller.loadOperatorList(caller.operatorList);

@@ -19,16 +19,16 @@ public final class MeditelSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        caller.cod.setText("");
-        caller.formTextView2.setText(caller.opeffText);
+        caller.codeValueText.setText("");
+        caller.codeLabelText.setText(caller.opeffText);
         // The index is set before clearFirstRun and saveSelectedOperator so they load Meditel's data.
         caller.selectedOperator = 2;
         this.dialog.dismiss();
         MoroccanMobOpCaller.clearFirstRun(caller);
         MoroccanMobOpCaller.saveSelectedOperator(caller, caller.selectedOperator);
-        caller.revlay.setBackgroundDrawable(caller.medBack);
-        caller.revlay2.setBackgroundDrawable(caller.medBack2);
-        caller.revlay4.setBackgroundDrawable(caller.medBackground3);
+        caller.headerPanel.setBackgroundDrawable(caller.medBack);
+        caller.listPanel.setBackgroundDrawable(caller.medBack2);
+        caller.formPanel.setBackgroundDrawable(caller.medBackground3);
         // The label is a literal string, not a resource.
         caller.operatorLabel.setText("Meditel:");
         caller.loadOperatorList(caller.operatorList);

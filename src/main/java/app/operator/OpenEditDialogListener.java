@@ -29,7 +29,7 @@ public final class OpenEditDialogListener implements View.OnClickListener {
         // A populated list with nothing selected is refused with a toast; an empty list
         // (operatorCount 0) still opens the form so a first entry can be added.
         if (caller.selectedCode == null && caller.operatorCount != 0) {
-            Toast.makeText(MoroccanMobOpCaller.instance, caller.getString(R.string.strtstop), caller.defaultMode).show();
+            Toast.makeText(MoroccanMobOpCaller.instance, caller.getString(R.string.strtstop), caller.toastDuration).show();
             return;
         }
         Dialog dialog = new Dialog(MoroccanMobOpCaller.instance);
@@ -54,9 +54,9 @@ public final class OpenEditDialogListener implements View.OnClickListener {
         caller.numberEdit = dialog.findViewById(R.id.EditText01);
         caller.noteEdit = dialog.findViewById(R.id.EditText02);
         caller.smsBodyEdit = dialog.findViewById(R.id.EditText03);
-        caller.firstCheckBox = dialog.findViewById(R.id.checkBox1);
-        caller.secondCheckBox = dialog.findViewById(R.id.CheckBox01);
-        caller.thirdCheckBox = dialog.findViewById(R.id.CheckBox02);
+        caller.inputRequiredCheckBox = dialog.findViewById(R.id.checkBox1);
+        caller.contactsEnabledCheckBox = dialog.findViewById(R.id.CheckBox01);
+        caller.smsModeCheckBox = dialog.findViewById(R.id.CheckBox02);
         caller.selectedCodeText = dialog.findViewById(R.id.textView2);
         // Every field starts read-only; the branch below makes them editable only when there is no
         // selected code.
@@ -64,9 +64,9 @@ public final class OpenEditDialogListener implements View.OnClickListener {
         caller.numberEdit.setEnabled(false);
         caller.noteEdit.setEnabled(false);
         caller.smsBodyEdit.setEnabled(false);
-        caller.firstCheckBox.setEnabled(false);
-        caller.secondCheckBox.setEnabled(false);
-        caller.thirdCheckBox.setEnabled(false);
+        caller.inputRequiredCheckBox.setEnabled(false);
+        caller.contactsEnabledCheckBox.setEnabled(false);
+        caller.smsModeCheckBox.setEnabled(false);
         caller.codeEdit.setText(caller.selectedCode);
         caller.numberEdit.setText(caller.selectedNumber);
         caller.noteEdit.setText(caller.selectedNote);
@@ -96,11 +96,11 @@ public final class OpenEditDialogListener implements View.OnClickListener {
             caller.numberEdit.setEnabled(true);
             caller.noteEdit.setEnabled(true);
             caller.smsBodyEdit.setEnabled(true);
-            caller.firstCheckBox.setEnabled(true);
-            caller.secondCheckBox.setEnabled(true);
-            // The third check box is held in the Button variable so the shared setEnabled call
+            caller.inputRequiredCheckBox.setEnabled(true);
+            caller.contactsEnabledCheckBox.setEnabled(true);
+            // The SMS check box is held in the Button variable so the shared setEnabled call
             // below can enable it; CheckBox is a Button subclass.
-            button = caller.thirdCheckBox;
+            button = caller.smsModeCheckBox;
         } else {
             caller.selectedCodeText.setText(caller.selectedCode);
             caller.updateButton.setEnabled(true);
@@ -123,40 +123,40 @@ public final class OpenEditDialogListener implements View.OnClickListener {
         // The yes/no label and the string copy of each flag are set to match the checked state, so
         // save can write them without reading the boxes.
         if (caller.inputRequired) {
-            caller.firstCheckBox.setChecked(true);
-            caller.firstCheckBox.setText(caller.yesText);
+            caller.inputRequiredCheckBox.setChecked(true);
+            caller.inputRequiredCheckBox.setText(caller.yesText);
             caller.inputRequiredValue = "true";
         } else {
-            caller.firstCheckBox.setChecked(false);
-            caller.firstCheckBox.setText(caller.noText);
+            caller.inputRequiredCheckBox.setChecked(false);
+            caller.inputRequiredCheckBox.setText(caller.noText);
             caller.inputRequiredValue = "false";
         }
         if (caller.contactsEnabled) {
-            caller.secondCheckBox.setChecked(true);
-            caller.secondCheckBox.setText(caller.yesText);
+            caller.contactsEnabledCheckBox.setChecked(true);
+            caller.contactsEnabledCheckBox.setText(caller.yesText);
             caller.contactsEnabledValue = "true";
         } else {
-            caller.secondCheckBox.setChecked(false);
-            caller.secondCheckBox.setText(caller.noText);
+            caller.contactsEnabledCheckBox.setChecked(false);
+            caller.contactsEnabledCheckBox.setText(caller.noText);
             caller.contactsEnabledValue = "false";
         }
         if (caller.smsMode) {
-            caller.thirdCheckBox.setChecked(true);
-            caller.thirdCheckBox.setText(caller.yesText);
+            caller.smsModeCheckBox.setChecked(true);
+            caller.smsModeCheckBox.setText(caller.yesText);
             caller.smsModeValue = "true";
             // Call mode is always the opposite of SMS mode.
             caller.callModeValue = "false";
         } else {
-            caller.thirdCheckBox.setChecked(false);
-            caller.thirdCheckBox.setText(caller.noText);
+            caller.smsModeCheckBox.setChecked(false);
+            caller.smsModeCheckBox.setText(caller.noText);
             caller.smsModeValue = "false";
             caller.callModeValue = "true";
         }
         // Check listeners are attached only after the initial setChecked calls, so filling the
         // form in does not fire them.
-        caller.firstCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(caller, 0));
-        caller.secondCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(caller, 1));
-        caller.thirdCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(caller, 2));
+        caller.inputRequiredCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(caller, 0));
+        caller.contactsEnabledCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(caller, 1));
+        caller.smsModeCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(caller, 2));
         caller.saveButton.setOnClickListener(new SaveOperatorClickListener(caller, dialog));
         caller.cancelButton.setOnClickListener(new DismissDialogClickListener(dialog));
         dialog.show();

@@ -28,9 +28,9 @@ public final class OperatorDatabase
    * Deletes every row of the table chosen by index 0 to 4. Passing null as the where clause to
    * SQLiteDatabase.delete removes all rows.
    */
-  public final void clearTable(int paramInt)
+  public final void clearTable(int operator)
   {
-    switch (paramInt)
+    switch (operator)
     {
     // An index outside 0 to 4 returns without touching any table.
     default: 
@@ -56,65 +56,65 @@ public final class OperatorDatabase
   }
   
   /**
-   * Looks up the first row whose OpCode matches paramString in the table for index paramInt.
+   * Looks up the first row whose OpCode matches the code in the table of operator index 0 to 4.
    * Returns null when no row matches. The SQL uses LIKE with a bound argument, so SQLite's LIKE
-   * rules apply: ASCII letters match regardless of case, and a '%' or '_' in paramString acts as a
+   * rules apply: ASCII letters match regardless of case, and a '%' or '_' in the code acts as a
    * wildcard rather than a literal character.
    */
-  public final OperatorEntry findByCode(String paramString, int paramInt)
+  public final OperatorEntry findByCode(String code, int operator)
   {
-      Cursor localCursor = null;
+      Cursor cursor = null;
     // Every table is queried with the same column list. The getInt and getString indexes below
     // depend on this order, so a change to the list must be made in all five cases and in the
     // reads below.
-    switch (paramInt)
+    switch (operator)
     {
     default: 
     	break;
     case 0: 
       // String.valueOf on a null String gives the text "null", so a null code searches for that
       // literal text.
-      localCursor = this.database.query("Opiam", new String[] { "ID", "OpCode", "CodeValue", "Recnumbr", "Note", "Reqconts", "Reqsms", "Smsbdy", "Smsnull" }, "OpCode LIKE ?", new String[] { String.valueOf(paramString) }, null, null, null);
+      cursor = this.database.query("Opiam", new String[] { "ID", "OpCode", "CodeValue", "Recnumbr", "Note", "Reqconts", "Reqsms", "Smsbdy", "Smsnull" }, "OpCode LIKE ?", new String[] { String.valueOf(code) }, null, null, null);
       break;
     case 1: 
-      localCursor = this.database.query("Opinwi", new String[] { "ID", "OpCode", "CodeValue", "Recnumbr", "Note", "Reqconts", "Reqsms", "Smsbdy", "Smsnull" }, "OpCode LIKE ?", new String[] { String.valueOf(paramString) }, null, null, null);
+      cursor = this.database.query("Opinwi", new String[] { "ID", "OpCode", "CodeValue", "Recnumbr", "Note", "Reqconts", "Reqsms", "Smsbdy", "Smsnull" }, "OpCode LIKE ?", new String[] { String.valueOf(code) }, null, null, null);
       break;
     case 2: 
-      localCursor = this.database.query("Opmedi", new String[] { "ID", "OpCode", "CodeValue", "Recnumbr", "Note", "Reqconts", "Reqsms", "Smsbdy", "Smsnull" }, "OpCode LIKE ?", new String[] { String.valueOf(paramString) }, null, null, null);
+      cursor = this.database.query("Opmedi", new String[] { "ID", "OpCode", "CodeValue", "Recnumbr", "Note", "Reqconts", "Reqsms", "Smsbdy", "Smsnull" }, "OpCode LIKE ?", new String[] { String.valueOf(code) }, null, null, null);
       break;
     case 3: 
-      localCursor = this.database.query("Opbayn", new String[] { "ID", "OpCode", "CodeValue", "Recnumbr", "Note", "Reqconts", "Reqsms", "Smsbdy", "Smsnull" }, "OpCode LIKE ?", new String[] { String.valueOf(paramString) }, null, null, null);
+      cursor = this.database.query("Opbayn", new String[] { "ID", "OpCode", "CodeValue", "Recnumbr", "Note", "Reqconts", "Reqsms", "Smsbdy", "Smsnull" }, "OpCode LIKE ?", new String[] { String.valueOf(code) }, null, null, null);
       break;
     case 4: 
-      localCursor = this.database.query("Opother", new String[] { "ID", "OpCode", "CodeValue", "Recnumbr", "Note", "Reqconts", "Reqsms", "Smsbdy", "Smsnull" }, "OpCode LIKE ?", new String[] { String.valueOf(paramString) }, null, null, null);
+      cursor = this.database.query("Opother", new String[] { "ID", "OpCode", "CodeValue", "Recnumbr", "Note", "Reqconts", "Reqsms", "Smsbdy", "Smsnull" }, "OpCode LIKE ?", new String[] { String.valueOf(code) }, null, null, null);
       break;
     }
-      OperatorEntry localEntry = null;
+      OperatorEntry entry = null;
     // Several rows can match, because LIKE can match more than one name and names are not kept
     // unique here. Only the first row of the cursor is used. No ORDER BY is given, so which row
     // comes first is up to SQLite.
-    if (localCursor.getCount() != 0)
+    if (cursor.getCount() != 0)
     {
-      localCursor.moveToFirst();
-      localEntry = new OperatorEntry();
+      cursor.moveToFirst();
+      entry = new OperatorEntry();
       // Index 0 is ID, the only column read as an int. All other columns are stored and read back
       // as text.
-      localEntry.id = localCursor.getInt(0);
-      localEntry.opCode = localCursor.getString(1);
-      localEntry.codeValue = localCursor.getString(2);
-      localEntry.recNumber = localCursor.getString(3);
-      localEntry.note = localCursor.getString(4);
+      entry.id = cursor.getInt(0);
+      entry.opCode = cursor.getString(1);
+      entry.codeValue = cursor.getString(2);
+      entry.recNumber = cursor.getString(3);
+      entry.note = cursor.getString(4);
       // The three flag columns Reqconts, Reqsms and Smsnull hold the strings "true" and "false" as
       // written by populateTable. They are not booleans, so callers must compare the text.
-      localEntry.reqContacts = localCursor.getString(5);
-      localEntry.reqSms = localCursor.getString(6);
-      localEntry.smsBody = localCursor.getString(7);
-      localEntry.smsNull = localCursor.getString(8);
+      entry.reqContacts = cursor.getString(5);
+      entry.reqSms = cursor.getString(6);
+      entry.smsBody = cursor.getString(7);
+      entry.smsNull = cursor.getString(8);
     }
     // The cursor is closed whether or not a row matched, after any fields have been copied out.
-    localCursor.close();
+    cursor.close();
     // Null means no row matched the code.
-    return localEntry;
+    return entry;
   }
   
   /**
@@ -131,13 +131,13 @@ public final class OperatorDatabase
    * so a second call adds a second copy of every row unless clearTable is called for the same
    * index first. An index outside 0 to 4 inserts nothing.
    */
-  public final void populateTable(int paramInt)
+  public final void populateTable(int operator)
   {
     // One ContentValues object is reused for every row. put replaces the value under a key, so
     // each row must set all eight keys. A key left out would carry over the value from the row
     // before. ID is never put, so this code never chooses its value.
     ContentValues localContentValues = new ContentValues();
-    switch (paramInt)
+    switch (operator)
     {
     // An unknown index returns before any insert.
     default: 

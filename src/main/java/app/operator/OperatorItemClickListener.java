@@ -27,9 +27,9 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
         switch (mode) {
             case 0: {
                 // A contact was picked: its number is marked green when it belongs to the current operator
-                String number = (caller.selectedEntry = (ContactEntry)caller.contacts.get(position)).name.replace("-", "");
+                String number = (caller.selectedEntry = (ContactEntry)caller.contacts.get(position)).number.replace("-", "");
                 caller.simType = caller.selectedEntry.icon;
-                caller.formTextView01.setText(caller.persText + " " + caller.selectedEntry.code);
+                caller.contactText.setText(caller.persText + " " + caller.selectedEntry.displayName);
                 String simType = caller.simType;
                 // These are reference comparisons (==), so they only match when the icon holds the
                 // same string instances as these literals.
@@ -94,8 +94,8 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                     caller.smsBody = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).smsBody);
                     caller.smsNull = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).smsNull));
                     caller.selectedNumber = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue);
-                    caller.formTextView2.setText(caller.opeffText + " " + dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue);
-                    Toast.makeText(MoroccanMobOpCaller.instance, caller.selectedNote, caller.defaultMode).show();
+                    caller.codeLabelText.setText(caller.opeffText + " " + dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue);
+                    Toast.makeText(MoroccanMobOpCaller.instance, caller.selectedNote, caller.toastDuration).show();
                     if (caller.smsMode) {
                         caller.callButton.setBackgroundResource(R.drawable.smsx);
                     } else {
@@ -105,8 +105,8 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                         caller.numberInput.setEnabled(true);
                         caller.numberInput.setVisibility(View.VISIBLE);
                         caller.numberInput.setInputType(InputType.TYPE_CLASS_PHONE);
-                        caller.cod.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue));
-                        caller.revlay3.setBackgroundDrawable(null);
+                        caller.codeValueText.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue));
+                        caller.numberPanel.setBackgroundDrawable(null);
                         if (caller.contactsEnabled) {
                             caller.contactsButton.setVisibility(View.VISIBLE);
                         } else {
@@ -116,10 +116,10 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                     } else {
                         caller.numberInput.setEnabled(false);
                         caller.numberInput.setVisibility(View.INVISIBLE);
-                        caller.cod.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue));
+                        caller.codeValueText.setText(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).codeValue));
                         caller.contactsButton.setVisibility(View.INVISIBLE);
-                        caller.revlay3.setBackgroundDrawable(caller.backBtn3);
-                        caller.formTextView01.setText("-");
+                        caller.numberPanel.setBackgroundDrawable(caller.backBtn3);
+                        caller.contactText.setText("-");
                     }
                     caller.callButton.setEnabled(true);
                 } catch (Exception exception) {

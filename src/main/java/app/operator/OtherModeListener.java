@@ -20,15 +20,15 @@ public final class OtherModeListener implements View.OnClickListener {
 
    @Override
    public void onClick(View v) {
-      caller.cod.setText("");
-      caller.formTextView2.setText(caller.opeffText);
+      caller.codeValueText.setText("");
+      caller.codeLabelText.setText(caller.opeffText);
       caller.selectedOperator = 4;
       dialog.dismiss();
       MoroccanMobOpCaller.clearFirstRun(caller);
       MoroccanMobOpCaller.saveSelectedOperator(caller,caller.selectedOperator);
-      caller.revlay.setBackgroundDrawable(caller.otherBack);
-      caller.revlay2.setBackgroundDrawable(caller.otherBack2);
-      caller.revlay4.setBackgroundDrawable(caller.otherBack3);
+      caller.headerPanel.setBackgroundDrawable(caller.otherBack);
+      caller.listPanel.setBackgroundDrawable(caller.otherBack2);
+      caller.formPanel.setBackgroundDrawable(caller.otherBack3);
       // Unlike the fixed "Bayn:" label of operator 3, this name comes from the activity.
       caller.operatorLabel.setText(caller.othersText);
       caller.loadOperatorList(caller.operatorList);

@@ -19,17 +19,17 @@ public final class ResetFormClickListener implements View.OnClickListener {
         caller.numberEdit.setText("");
         caller.noteEdit.setEnabled(true);
         caller.noteEdit.setText("");
-        // Stays disabled until the third check box turns it back on.
+        // Stays disabled until the SMS check box turns it back on.
         caller.smsBodyEdit.setEnabled(false);
         caller.smsBodyEdit.setText("");
-        caller.firstCheckBox.setEnabled(true);
-        caller.firstCheckBox.setChecked(false);
-        caller.firstCheckBox.setText(caller.noText);
-        caller.secondCheckBox.setEnabled(true);
-        caller.secondCheckBox.setChecked(false);
-        caller.secondCheckBox.setText(caller.noText);
-        caller.thirdCheckBox.setEnabled(true);
-        caller.thirdCheckBox.setChecked(false);
-        caller.thirdCheckBox.setText(caller.noText);
+        caller.inputRequiredCheckBox.setEnabled(true);
+        caller.inputRequiredCheckBox.setChecked(false);
+        caller.inputRequiredCheckBox.setText(caller.noText);
+        caller.contactsEnabledCheckBox.setEnabled(true);
+        caller.contactsEnabledCheckBox.setChecked(false);
+        caller.contactsEnabledCheckBox.setText(caller.noText);
+        caller.smsModeCheckBox.setEnabled(true);
+        caller.smsModeCheckBox.setChecked(false);
+        caller.smsModeCheckBox.setText(caller.noText);
     }
 }

@@ -36,11 +36,11 @@ public final class SaveOperatorClickListener implements View.OnClickListener {
         caller.note = caller.noteEdit.getText().toString();
         // Only the first unchecked box in this chain is set to "false"; the later checks run only
         // when the earlier boxes are all checked.
-        if (!caller.firstCheckBox.isChecked()) {
+        if (!caller.inputRequiredCheckBox.isChecked()) {
             caller.inputRequiredValue = "false";
-        } else if (!caller.secondCheckBox.isChecked()) {
+        } else if (!caller.contactsEnabledCheckBox.isChecked()) {
             caller.contactsEnabledValue = "false";
-        } else if (!caller.thirdCheckBox.isChecked()) {
+        } else if (!caller.smsModeCheckBox.isChecked()) {
             caller.smsModeValue = "false";
         } else if (caller.smsBody == null) {
             caller.smsBody = "Rien";

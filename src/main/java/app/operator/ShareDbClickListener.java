@@ -26,18 +26,18 @@ public final class ShareDbClickListener implements View.OnClickListener {
 		final Intent intent = new Intent(Intent.ACTION_SEND);
 		File extPath = Environment.getExternalStorageDirectory();
 		File exportDir = new File(extPath, "/Moroccanmobopcaller/");
-		caller.spareText33 = caller.getString(R.string.strshare);
+		caller.shareText = caller.getString(R.string.strshare);
 		// Nothing happens when the export directory has not been created yet.
 		if (exportDir.exists()) {
 			intent.setType("application/db");
 			intent.putExtra(Intent.EXTRA_STREAM,
 				Uri.parse("file://" + MoroccanMobOpCaller.DATABASE_FILE));
 			intent.putExtra(Intent.EXTRA_SUBJECT,
-				caller.spareText33);
-			intent.putExtra(Intent.EXTRA_TEXT,caller.spareText33);
+				caller.shareText);
+			intent.putExtra(Intent.EXTRA_TEXT,caller.shareText);
 
 			caller.startActivity(Intent.createChooser(intent,
-				caller.spareText33));
+				caller.shareText));
 		}
 	}
 }

@@ -14,13 +14,13 @@ public final class ShowDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        caller.spareText27 = caller.getString(R.string.strsup);
-        caller.spareText28 = caller.getString(R.string.stryesno);
+        caller.deleteTitle = caller.getString(R.string.strsup);
+        caller.deleteQuestion = caller.getString(R.string.stryesno);
         caller.dialogCode = caller.selectedCode;
         // The count is the adapter's own; with the adapter used here, an empty list still reports
         // one placeholder row.
         if (caller.operatorList.getAdapter().getCount() > 0) {
-            MoroccanMobOpCaller.showConfirmDialog(caller, 0, caller.spareText27, caller.dialogCode, caller.spareText28);
+            MoroccanMobOpCaller.showConfirmDialog(caller, 0, caller.deleteTitle, caller.dialogCode, caller.deleteQuestion);
         }
     }
 }

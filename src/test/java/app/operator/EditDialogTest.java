@@ -24,7 +24,7 @@ public class EditDialogTest extends AppTest {
         startWith(IAM);
         MoroccanMobOpCaller next = Robolectric.buildActivity(MoroccanMobOpCaller.class).setup().get();
         assertEquals("Menu", next.selectedCode);
-        assertEquals("#111#", next.cod.getText().toString());
+        assertEquals("#111#", next.codeValueText.getText().toString());
         Dialog before = ShadowDialog.getLatestDialog();
         next.editButton.performClick();
         assertNotSame(before, ShadowDialog.getLatestDialog());
@@ -38,24 +38,24 @@ public class EditDialogTest extends AppTest {
         assertEquals("Menu", caller.selectedCodeText.getText().toString());
         assertEquals("#111#", caller.numberEdit.getText().toString());
         assertFalse(caller.codeEdit.isEnabled());
-        assertFalse(caller.firstCheckBox.isChecked());
-        assertEquals("Non", caller.firstCheckBox.getText().toString());
+        assertFalse(caller.inputRequiredCheckBox.isChecked());
+        assertEquals("Non", caller.inputRequiredCheckBox.getText().toString());
 
         caller.enableFieldsButton.performClick();
         caller.noteEdit.setText("ma note");
         assertEquals("ma note", caller.note);
         assertTrue(caller.codeEdit.isEnabled());
-        assertTrue(caller.thirdCheckBox.isEnabled());
-        caller.thirdCheckBox.performClick();
-        assertEquals("Oui", caller.thirdCheckBox.getText().toString());
+        assertTrue(caller.smsModeCheckBox.isEnabled());
+        caller.smsModeCheckBox.performClick();
+        assertEquals("Oui", caller.smsModeCheckBox.getText().toString());
         assertEquals("true", caller.smsModeValue);
         assertTrue(caller.smsBodyEdit.isEnabled());
 
         caller.resetButton.performClick();
         assertEquals("", caller.codeEdit.getText().toString());
         assertEquals("", caller.numberEdit.getText().toString());
-        assertFalse(caller.thirdCheckBox.isChecked());
-        assertEquals("Non", caller.thirdCheckBox.getText().toString());
+        assertFalse(caller.smsModeCheckBox.isChecked());
+        assertEquals("Non", caller.smsModeCheckBox.getText().toString());
         assertFalse(caller.smsBodyEdit.isEnabled());
     }
 

@@ -35,7 +35,7 @@ public class MainScreenTest extends AppTest {
     public void firstRunFillsTablesAndThePickedOperatorIsKept() {
         MoroccanMobOpCaller caller = startWith(R.id.btninwi);
         assertEquals("Inwi:", caller.operatorLabel.getText().toString());
-        assertEquals(caller.inwiBack, caller.revlay.getBackground());
+        assertEquals(caller.inwiBack, caller.headerPanel.getBackground());
         assertEquals(15, caller.operatorList.getAdapter().getCount());
         assertEquals(1, caller.preferences.getInt("selop", -1));
         assertFalse(caller.preferences.getBoolean("frstrn", true));
@@ -46,7 +46,7 @@ public class MainScreenTest extends AppTest {
         assertEquals("Inwi:", next.operatorLabel.getText().toString());
         assertEquals(15, next.operatorList.getAdapter().getCount());
 
-        next.mainMediButton.performClick();
+        next.operatorButton.performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnother));
     }
 
@@ -55,8 +55,8 @@ public class MainScreenTest extends AppTest {
         MoroccanMobOpCaller caller = startWith(IAM);
         clickCode(caller, 1);
         assertEquals("+ Code de recharge  +  touche d'envoi", toast());
-        assertEquals("555", caller.cod.getText().toString());
-        assertEquals("Code : 555", caller.formTextView2.getText().toString());
+        assertEquals("555", caller.codeValueText.getText().toString());
+        assertEquals("Code : 555", caller.codeLabelText.getText().toString());
         assertTrue(caller.numberInput.isEnabled());
         assertEquals(View.INVISIBLE, caller.contactsButton.getVisibility());
         assertEquals(R.drawable.smsx, shadowOf(caller.callButton.getBackground()).getCreatedFromResId());
@@ -70,7 +70,7 @@ public class MainScreenTest extends AppTest {
         clickCode(caller, 0);
         assertFalse(caller.numberInput.isEnabled());
         assertEquals(View.INVISIBLE, caller.numberInput.getVisibility());
-        assertEquals("-", caller.formTextView01.getText().toString());
+        assertEquals("-", caller.contactText.getText().toString());
     }
 
     @Test
@@ -167,7 +167,7 @@ public class MainScreenTest extends AppTest {
                 new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(2, caller.contactSpinner.getAdapter().getCount());
         assertEquals(2, caller.contacts.size());
-        assertEquals("", ((ContactEntry) caller.contacts.get(1)).name);
+        assertEquals("", ((ContactEntry) caller.contacts.get(1)).number);
     }
 
     @Test

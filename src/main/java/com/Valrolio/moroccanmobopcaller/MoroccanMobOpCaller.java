@@ -108,9 +108,9 @@ public class MoroccanMobOpCaller extends Activity {
 	public Button mediButton;
 	public Cursor contactsCursor;
 	public ContactEntry currentContact;
-	public TextView cod;
+	public TextView codeValueText;
 	public Button baynButton;
-	public Button mainMediButton;
+	public Button operatorButton;
 	public Button contactsButton;
 	public Button editButton;
 	public Button callButton;
@@ -137,28 +137,28 @@ public class MoroccanMobOpCaller extends Activity {
 	public Button shareButton;
 	public Button confirmDialogButton;
 	public TextView operatorLabel;
-	public TextView formTextView2;
-	public TextView formTextView01;
+	public TextView codeLabelText;
+	public TextView contactText;
 	public TextView versionText;
 	public TextView confirmTitleText;
 	public TextView confirmMessageText;
 	public TextView confirmDetailText;
-	public RelativeLayout revlay;
-	public RelativeLayout revlay2;
-	public RelativeLayout revlay3;
-	public RelativeLayout revlay4;
+	public RelativeLayout headerPanel;
+	public RelativeLayout listPanel;
+	public RelativeLayout numberPanel;
+	public RelativeLayout formPanel;
 	public RelativeLayout shareLayout;
 	public Spinner contactSpinner;
 	public int selectedOperator = 0;
 	public ArrayList contactNames;
-	public final int defaultMode;
+	public final int toastDuration;
 	public int operatorCount;
 	public int selectedIndex;
 	public int pendingDeleteIndex;
 	public ArrayAdapter contactAdapter;
-	public CheckBox firstCheckBox;
-	public CheckBox secondCheckBox;
-	public CheckBox thirdCheckBox;
+	public CheckBox inputRequiredCheckBox;
+	public CheckBox contactsEnabledCheckBox;
+	public CheckBox smsModeCheckBox;
 	public ListView operatorList;
 	public EditText numberInput;
 	public EditText codeEdit;
@@ -187,7 +187,7 @@ public class MoroccanMobOpCaller extends Activity {
 	public Resources resources;
 	public ContactEntry selectedEntry;
 	public ArrayList operatorItems;
-	public String spareText31;
+	public String confirmMessage;
 	public String contactName;
 	public String persText;
 	public SharedPreferences preferences = null;
@@ -228,9 +228,9 @@ public class MoroccanMobOpCaller extends Activity {
 	public String dialogCode;
 	public String confirmTitle;
 	public String confirmBody;
-	public String spareText27;
-	public String spareText28;
-	public String spareText33;
+	public String deleteTitle;
+	public String deleteQuestion;
+	public String shareText;
 	public String versionName;
 	public boolean canMove;
 
@@ -238,7 +238,7 @@ public class MoroccanMobOpCaller extends Activity {
 	 * The app starts on the first run with operator 0, and the list still needs a first selection.
 	 */
 	public MoroccanMobOpCaller() {
-		defaultMode = Toast.LENGTH_LONG;
+		toastDuration = Toast.LENGTH_LONG;
 		operatorCount = 0;
 		selectedIndex = 0;
 		pendingDeleteIndex = 0;
@@ -264,10 +264,10 @@ public class MoroccanMobOpCaller extends Activity {
 	 * The stored index uses the same 0 to 4 meaning as selectedOperator and is read back on the
 	 * next onCreate.
 	 */
-	public static void saveSelectedOperator(MoroccanMobOpCaller caller, int i) {
+	public static void saveSelectedOperator(MoroccanMobOpCaller caller, int operator) {
 		SharedPreferences.Editor edit = caller.preferences.edit();
 		caller.editor = edit;
-		edit.putInt("selop", i);
+		edit.putInt("selop", operator);
 		caller.editor.commit();
 	}
 
@@ -298,30 +298,30 @@ public class MoroccanMobOpCaller extends Activity {
 	}
 
 	// Builds a tel: URI; '#' is encoded so that USSD codes are dialed intact
-	public static Uri toTelUri(String str) {
-		String str2;
+	public static Uri toTelUri(String number) {
+		String uriText;
 		// Input that already carries the scheme is not prefixed again.
-		if (str.startsWith("tel:")) {
-			str2 = "";
+		if (number.startsWith("tel:")) {
+			uriText = "";
 		} else {
-			str2 = "tel:";
+			uriText = "tel:";
 		}
 		// Each '#' becomes "%23" and every other character is copied as is. For example "*3#"
 		// gives "tel:*3%23", and "tel:*3#" gives the same result without a second scheme.
-		char[] charArray = str.toCharArray();
-		for (char c : charArray) {
+		char[] characters = number.toCharArray();
+		for (char c : characters) {
 			if (c == '#')
-				str2 += Uri.encode("#");
+				uriText += Uri.encode("#");
 			else
-				str2 += c;
+				uriText += c;
 		}
-		return Uri.parse(str2);
+		return Uri.parse(uriText);
 	}
 
 	public final ArrayList loadContactNames() {
 		this.contactsCursor = getContentResolver().query(
 				ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
-		ArrayList arrayList = new ArrayList();
+		ArrayList names = new ArrayList();
 		// Names are collected only for contacts whose has_phone_number is above zero. The result
 		// feeds the contact spinner in the order the provider returns them.
 		if (this.contactsCursor.getCount() > 0) {
@@ -330,12 +330,12 @@ public class MoroccanMobOpCaller extends Activity {
 						.getColumnIndex("display_name"));
 				if (Integer.parseInt(this.contactsCursor.getString(this.contactsCursor
 						.getColumnIndex("has_phone_number"))) > 0) {
-					arrayList.add(this.contactName);
+					names.add(this.contactName);
 				}
 			}
 		}
 		this.contactsCursor.close();
-		return arrayList;
+		return names;
 	}
 
 	// Builds the consent form web view and loads its content
@@ -381,12 +381,12 @@ public class MoroccanMobOpCaller extends Activity {
 		handler.postDelayed(new PostedTask(16, consentFormView), 10000L);
 	}
 
-	public final void loadOperatorList(ListView select) {
+	public final void loadOperatorList(ListView list) {
 		this.operatorDatabase.open();
-		final ArrayList arrayList = new ArrayList();
+		final ArrayList codeNames = new ArrayList();
 		this.operatorDatabase.database = this.operatorDatabase.helper.getReadableDatabase();
 		// Each operator keeps its codes in its own table
-		String cursor1;
+		String query;
 		// selectedOperator picks the table. 0 is Opiam, 1 is Opinwi, 2 is Opmedi, 3 is Opbayn and
 		// 4 is Opother. Any other value leaves the query null.
 		if (this.selectedOperator != 0) {
@@ -394,71 +394,71 @@ public class MoroccanMobOpCaller extends Activity {
 				if (this.selectedOperator != 2) {
 					if (this.selectedOperator != 3) {
 						if (this.selectedOperator == 4)
-							cursor1 = "SELECT  * FROM Opother";
+							query = "SELECT  * FROM Opother";
 						else
-							cursor1 = null;
+							query = null;
 					} else {
-						cursor1 = "SELECT  * FROM Opbayn";
+						query = "SELECT  * FROM Opbayn";
 					}
 				} else {
-					cursor1 = "SELECT  * FROM Opmedi";
+					query = "SELECT  * FROM Opmedi";
 				}
 			} else {
-				cursor1 = "SELECT  * FROM Opinwi";
+				query = "SELECT  * FROM Opinwi";
 			}
 		} else {
-			cursor1 = "SELECT  * FROM Opiam";
+			query = "SELECT  * FROM Opiam";
 		}
-		Cursor cursor = this.operatorDatabase.database.rawQuery(cursor1, null);
+		Cursor cursor = this.operatorDatabase.database.rawQuery(query, null);
 		if (cursor.moveToFirst()) {
 			do {
 				// Only column 1 of each row is shown in the list.
-				arrayList.add(cursor.getString(1));
+				codeNames.add(cursor.getString(1));
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
 		this.operatorDatabase.database.close();
-		this.operatorItems = arrayList;
-		ArrayAdapter select2 = new ArrayAdapter(this,
+		this.operatorItems = codeNames;
+		ArrayAdapter adapter = new ArrayAdapter(this,
 				android.R.layout.simple_spinner_item,
 				(this.operatorItems));
-		select2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		select.setAdapter(select2);
+		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		list.setAdapter(adapter);
 		// operatorCount records how many codes the chosen table holds. selectedIndex is reset so
 		// the first entry counts as the current one.
-		this.operatorCount = select.getAdapter().getCount();
+		this.operatorCount = list.getAdapter().getCount();
 		this.selectedIndex = 0;
 		this.listNeedsSelection = false;
-		// The click goes to operatorList, not to the select argument. The first entry is selected
+		// The click goes to operatorList, not to the list argument. The first entry is selected
 		// so its code is loaded at once. Reading the entry as a click presumably happens in the
 		// item click listener.
-		this.operatorList.performItemClick(this.operatorList.getChildAt(0), 0, select2.getItemId(0));
+		this.operatorList.performItemClick(this.operatorList.getChildAt(0), 0, adapter.getItemId(0));
 	}
 
 	public final void loadContacts() {
-		ArrayList arrayList = new ArrayList();
-		ArrayList arrayList2 = new ArrayList();
-		Cursor query = getContentResolver().query(
+		ArrayList names = new ArrayList();
+		ArrayList numbers = new ArrayList();
+		Cursor contactsQuery = getContentResolver().query(
 				ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
-		if (query.getCount() > 0) {
-			while (query.moveToNext()) {
-				this.Contact_ID = query.getString(query.getColumnIndex("_id"));
-				this.contactName = query.getString(query.getColumnIndex("display_name"));
+		if (contactsQuery.getCount() > 0) {
+			while (contactsQuery.moveToNext()) {
+				this.Contact_ID = contactsQuery.getString(contactsQuery.getColumnIndex("_id"));
+				this.contactName = contactsQuery.getString(contactsQuery.getColumnIndex("display_name"));
 				// Only contacts with at least one phone number are listed. This is the same filter
 				// loadContactNames uses, so both lists keep the same contact order.
-				if (Integer.parseInt(query.getString(query.getColumnIndex("has_phone_number"))) > 0) {
-					arrayList.add(this.contactName);
+				if (Integer.parseInt(contactsQuery.getString(contactsQuery.getColumnIndex("has_phone_number"))) > 0) {
+					names.add(this.contactName);
 				}
-				if (Integer.parseInt(query.getString(query.getColumnIndex("has_phone_number"))) > 0) {
-					Cursor query2 = getContentResolver().query(
+				if (Integer.parseInt(contactsQuery.getString(contactsQuery.getColumnIndex("has_phone_number"))) > 0) {
+					Cursor phones = getContentResolver().query(
 							ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
 							null,
 							"contact_id = " + this.Contact_ID,null, null);
 					// Only the contact's first number is kept, so each name has one number; a
 					// contact with no phone row gets an empty one.
 					this.localNumber = "";
-					if (query2.moveToNext()) {
-						this.rawNumber = query2.getString(query2.getColumnIndex("data1"));
+					if (phones.moveToNext()) {
+						this.rawNumber = phones.getString(phones.getColumnIndex("data1"));
 						Log.i("Number",this.rawNumber);
 						// For example "+212612345678" becomes "0612345678". Numbers without this
 						// prefix are kept unchanged, so the prefix tests below only match numbers
@@ -473,28 +473,26 @@ public class MoroccanMobOpCaller extends Activity {
 							this.localNumber = this.rawNumber;
 						}
 					}
-					arrayList2.add(this.localNumber);
-					query2.close();
+					numbers.add(this.localNumber);
+					phones.close();
 				}
 			}
 		}
-		query.close();
+		contactsQuery.close();
 		// Tag each number with its operator icon, based on the mobile prefix
-		for (int i = 0; i < arrayList.size(); i++) {
+		for (int i = 0; i < names.size(); i++) {
 			this.currentContact = new ContactEntry();
-			// The display name is stored in the code field and the local number in the name field.
-			// Readers of ContactEntry for contacts depend on this swap.
-			this.currentContact.code = arrayList.get(i).toString();
-			this.currentContact.name = arrayList2.get(i).toString();
+			this.currentContact.displayName = names.get(i).toString();
+			this.currentContact.number = numbers.get(i).toString();
 			// Numbers are tested against the prefix lists in order, and the first match wins. This
 			// list gives "simiam", "05" gives "simfix", the next list gives "simmedi", the one
 			// after that gives "siminwi", and anything left gives "simautre". For example
 			// "0661234567" gets "simiam" and "0520123456" gets "simfix".
-			if (!arrayList2.get(i).toString().startsWith("0610", 0) && !arrayList2.get(i).toString().startsWith("0611", 0) && !arrayList2.get(i).toString().startsWith("0613", 0) && !arrayList2.get(i).toString().startsWith("0615", 0) && !arrayList2.get(i).toString().startsWith("0616", 0) && !arrayList2.get(i).toString().startsWith("0618", 0) && !arrayList2.get(i).toString().startsWith("0622", 0) && !arrayList2.get(i).toString().startsWith("0623", 0) && !arrayList2.get(i).toString().startsWith("0624", 0) && !arrayList2.get(i).toString().startsWith("0628", 0) && !arrayList2.get(i).toString().startsWith("0636", 0) && !arrayList2.get(i).toString().startsWith("0637", 0) && !arrayList2.get(i).toString().startsWith("0639", 0) && !arrayList2.get(i).toString().startsWith("0641", 0) && !arrayList2.get(i).toString().startsWith("0642", 0) && !arrayList2.get(i).toString().startsWith("0643", 0) && !arrayList2.get(i).toString().startsWith("0648", 0) && !arrayList2.get(i).toString().startsWith("0650", 0) && !arrayList2.get(i).toString().startsWith("0651", 0) && !arrayList2.get(i).toString().startsWith("0652", 0) && !arrayList2.get(i).toString().startsWith("0653", 0) && !arrayList2.get(i).toString().startsWith("0654", 0) && !arrayList2.get(i).toString().startsWith("0655", 0) && !arrayList2.get(i).toString().startsWith("0658", 0) && !arrayList2.get(i).toString().startsWith("0659", 0) && !arrayList2.get(i).toString().startsWith("0661", 0) && !arrayList2.get(i).toString().startsWith("0662", 0) && !arrayList2.get(i).toString().startsWith("0666", 0) && !arrayList2.get(i).toString().startsWith("0667", 0) && !arrayList2.get(i).toString().startsWith("0668", 0) && !arrayList2.get(i).toString().startsWith("0670", 0) && !arrayList2.get(i).toString().startsWith("0671", 0) && !arrayList2.get(i).toString().startsWith("0672", 0) && !arrayList2.get(i).toString().startsWith("0673", 0) && !arrayList2.get(i).toString().startsWith("0676", 0) && !arrayList2.get(i).toString().startsWith("0677", 0) && !arrayList2.get(i).toString().startsWith("0678", 0) && !arrayList2.get(i).toString().startsWith("0696", 0) && !arrayList2.get(i).toString().startsWith("0697", 0)) {
-				if (arrayList2.get(i).toString().startsWith("05", 0)) {
+			if (!numbers.get(i).toString().startsWith("0610", 0) && !numbers.get(i).toString().startsWith("0611", 0) && !numbers.get(i).toString().startsWith("0613", 0) && !numbers.get(i).toString().startsWith("0615", 0) && !numbers.get(i).toString().startsWith("0616", 0) && !numbers.get(i).toString().startsWith("0618", 0) && !numbers.get(i).toString().startsWith("0622", 0) && !numbers.get(i).toString().startsWith("0623", 0) && !numbers.get(i).toString().startsWith("0624", 0) && !numbers.get(i).toString().startsWith("0628", 0) && !numbers.get(i).toString().startsWith("0636", 0) && !numbers.get(i).toString().startsWith("0637", 0) && !numbers.get(i).toString().startsWith("0639", 0) && !numbers.get(i).toString().startsWith("0641", 0) && !numbers.get(i).toString().startsWith("0642", 0) && !numbers.get(i).toString().startsWith("0643", 0) && !numbers.get(i).toString().startsWith("0648", 0) && !numbers.get(i).toString().startsWith("0650", 0) && !numbers.get(i).toString().startsWith("0651", 0) && !numbers.get(i).toString().startsWith("0652", 0) && !numbers.get(i).toString().startsWith("0653", 0) && !numbers.get(i).toString().startsWith("0654", 0) && !numbers.get(i).toString().startsWith("0655", 0) && !numbers.get(i).toString().startsWith("0658", 0) && !numbers.get(i).toString().startsWith("0659", 0) && !numbers.get(i).toString().startsWith("0661", 0) && !numbers.get(i).toString().startsWith("0662", 0) && !numbers.get(i).toString().startsWith("0666", 0) && !numbers.get(i).toString().startsWith("0667", 0) && !numbers.get(i).toString().startsWith("0668", 0) && !numbers.get(i).toString().startsWith("0670", 0) && !numbers.get(i).toString().startsWith("0671", 0) && !numbers.get(i).toString().startsWith("0672", 0) && !numbers.get(i).toString().startsWith("0673", 0) && !numbers.get(i).toString().startsWith("0676", 0) && !numbers.get(i).toString().startsWith("0677", 0) && !numbers.get(i).toString().startsWith("0678", 0) && !numbers.get(i).toString().startsWith("0696", 0) && !numbers.get(i).toString().startsWith("0697", 0)) {
+				if (numbers.get(i).toString().startsWith("05", 0)) {
 					this.currentContact.icon = "simfix";
-				} else if (!arrayList2.get(i).toString().startsWith("0612", 0) && !arrayList2.get(i).toString().startsWith("0614", 0) && !arrayList2.get(i).toString().startsWith("0617", 0) && !arrayList2.get(i).toString().startsWith("0619", 0) && !arrayList2.get(i).toString().startsWith("0620", 0) && !arrayList2.get(i).toString().startsWith("0621", 0) && !arrayList2.get(i).toString().startsWith("0625", 0) && !arrayList2.get(i).toString().startsWith("0631", 0) && !arrayList2.get(i).toString().startsWith("0632", 0) && !arrayList2.get(i).toString().startsWith("0644", 0) && !arrayList2.get(i).toString().startsWith("0645", 0) && !arrayList2.get(i).toString().startsWith("0649", 0) && !arrayList2.get(i).toString().startsWith("0656", 0) && !arrayList2.get(i).toString().startsWith("0657", 0) && !arrayList2.get(i).toString().startsWith("0660", 0) && !arrayList2.get(i).toString().startsWith("0663", 0) && !arrayList2.get(i).toString().startsWith("0664", 0) && !arrayList2.get(i).toString().startsWith("0665", 0) && !arrayList2.get(i).toString().startsWith("0669", 0) && !arrayList2.get(i).toString().startsWith("0674", 0) && !arrayList2.get(i).toString().startsWith("0675", 0) && !arrayList2.get(i).toString().startsWith("0679", 0) && !arrayList2.get(i).toString().startsWith("0691", 0) && !arrayList2.get(i).toString().startsWith("0693", 0) && !arrayList2.get(i).toString().startsWith("0694", 0)) {
-					if (!arrayList2.get(i).toString().startsWith("0600", 0) && !arrayList2.get(i).toString().startsWith("0601", 0) && !arrayList2.get(i).toString().startsWith("0602", 0) && !arrayList2.get(i).toString().startsWith("0603", 0) && !arrayList2.get(i).toString().startsWith("0604", 0) && !arrayList2.get(i).toString().startsWith("0606", 0) && !arrayList2.get(i).toString().startsWith("0607", 0) && !arrayList2.get(i).toString().startsWith("0608", 0) && !arrayList2.get(i).toString().startsWith("0626", 0) && !arrayList2.get(i).toString().startsWith("0627", 0) && !arrayList2.get(i).toString().startsWith("0629", 0) && !arrayList2.get(i).toString().startsWith("0630", 0) && !arrayList2.get(i).toString().startsWith("0633", 0) && !arrayList2.get(i).toString().startsWith("0634", 0) && !arrayList2.get(i).toString().startsWith("0635", 0) && !arrayList2.get(i).toString().startsWith("0638", 0) && !arrayList2.get(i).toString().startsWith("0680", 0) && !arrayList2.get(i).toString().startsWith("0681", 0) && !arrayList2.get(i).toString().startsWith("0698", 0) && !arrayList2.get(i).toString().startsWith("0699", 0) && !arrayList2.get(i).toString().startsWith("0640", 0) && !arrayList2.get(i).toString().startsWith("0646", 0) && !arrayList2.get(i).toString().startsWith("0647", 0) && !arrayList2.get(i).toString().startsWith("0690", 0) && !arrayList2.get(i).toString().startsWith("0695", 0)) {
+				} else if (!numbers.get(i).toString().startsWith("0612", 0) && !numbers.get(i).toString().startsWith("0614", 0) && !numbers.get(i).toString().startsWith("0617", 0) && !numbers.get(i).toString().startsWith("0619", 0) && !numbers.get(i).toString().startsWith("0620", 0) && !numbers.get(i).toString().startsWith("0621", 0) && !numbers.get(i).toString().startsWith("0625", 0) && !numbers.get(i).toString().startsWith("0631", 0) && !numbers.get(i).toString().startsWith("0632", 0) && !numbers.get(i).toString().startsWith("0644", 0) && !numbers.get(i).toString().startsWith("0645", 0) && !numbers.get(i).toString().startsWith("0649", 0) && !numbers.get(i).toString().startsWith("0656", 0) && !numbers.get(i).toString().startsWith("0657", 0) && !numbers.get(i).toString().startsWith("0660", 0) && !numbers.get(i).toString().startsWith("0663", 0) && !numbers.get(i).toString().startsWith("0664", 0) && !numbers.get(i).toString().startsWith("0665", 0) && !numbers.get(i).toString().startsWith("0669", 0) && !numbers.get(i).toString().startsWith("0674", 0) && !numbers.get(i).toString().startsWith("0675", 0) && !numbers.get(i).toString().startsWith("0679", 0) && !numbers.get(i).toString().startsWith("0691", 0) && !numbers.get(i).toString().startsWith("0693", 0) && !numbers.get(i).toString().startsWith("0694", 0)) {
+					if (!numbers.get(i).toString().startsWith("0600", 0) && !numbers.get(i).toString().startsWith("0601", 0) && !numbers.get(i).toString().startsWith("0602", 0) && !numbers.get(i).toString().startsWith("0603", 0) && !numbers.get(i).toString().startsWith("0604", 0) && !numbers.get(i).toString().startsWith("0606", 0) && !numbers.get(i).toString().startsWith("0607", 0) && !numbers.get(i).toString().startsWith("0608", 0) && !numbers.get(i).toString().startsWith("0626", 0) && !numbers.get(i).toString().startsWith("0627", 0) && !numbers.get(i).toString().startsWith("0629", 0) && !numbers.get(i).toString().startsWith("0630", 0) && !numbers.get(i).toString().startsWith("0633", 0) && !numbers.get(i).toString().startsWith("0634", 0) && !numbers.get(i).toString().startsWith("0635", 0) && !numbers.get(i).toString().startsWith("0638", 0) && !numbers.get(i).toString().startsWith("0680", 0) && !numbers.get(i).toString().startsWith("0681", 0) && !numbers.get(i).toString().startsWith("0698", 0) && !numbers.get(i).toString().startsWith("0699", 0) && !numbers.get(i).toString().startsWith("0640", 0) && !numbers.get(i).toString().startsWith("0646", 0) && !numbers.get(i).toString().startsWith("0647", 0) && !numbers.get(i).toString().startsWith("0690", 0) && !numbers.get(i).toString().startsWith("0695", 0)) {
 						this.currentContact.icon = "simautre";
 					} else {
 						this.currentContact.icon = "siminwi";
@@ -581,22 +579,22 @@ public class MoroccanMobOpCaller extends Activity {
 		this.otherBack = this.getResources().getDrawable(R.drawable.otherback);
 		this.otherBack3 = this.getResources().getDrawable(R.drawable.otherback3);
 		this.otherBack2 = this.getResources().getDrawable(R.drawable.otherback2);
-		this.mainMediButton = findViewById(R.id.btnmedi);
+		this.operatorButton = findViewById(R.id.btnmedi);
 		this.contactsButton = findViewById(R.id.button2);
 		this.editButton = findViewById(R.id.button3);
 		this.callButton = findViewById(R.id.btnbayn);
 		this.aboutButton = findViewById(R.id.button1);
 		this.contactSpinner = findViewById(R.id.spinner1);
-		this.revlay = findViewById(R.id.revlay);
-		this.revlay2 = findViewById(R.id.revlay2);
-		this.revlay4 = findViewById(R.id.revlay4);
-		this.revlay3 = findViewById(R.id.revlay3);
+		this.headerPanel = findViewById(R.id.revlay);
+		this.listPanel = findViewById(R.id.revlay2);
+		this.formPanel = findViewById(R.id.revlay4);
+		this.numberPanel = findViewById(R.id.revlay3);
 		this.operatorLabel = findViewById(R.id.textView100);
 		this.operatorList = findViewById(R.id.listView1);
 		this.numberInput = findViewById(R.id.editText1);
-		this.cod = findViewById(R.id.textView3);
-		this.formTextView2 = findViewById(R.id.textView2);
-		this.formTextView01 = findViewById(R.id.TextView01);
+		this.codeValueText = findViewById(R.id.textView3);
+		this.codeLabelText = findViewById(R.id.textView2);
+		this.contactText = findViewById(R.id.TextView01);
 		this.preferences = instance.getSharedPreferences("com.Valrolio.moroccanmobopcaller",
 				android.content.Context.MODE_PRIVATE);
 		// "frstrn" defaults to true, so a fresh install fills all five tables and shows the
@@ -653,7 +651,7 @@ public class MoroccanMobOpCaller extends Activity {
 		// TYPE_NULL stops a soft keyboard from opening on the number field while it is disabled.
 		this.numberInput.setInputType(InputType.TYPE_NULL);
 		this.contactsButton.setVisibility(View.INVISIBLE);
-		this.revlay3.setBackgroundDrawable(null);
+		this.numberPanel.setBackgroundDrawable(null);
 
 		this.operatorList.setSelection(0);
 		if (this.firstRun) {
@@ -676,38 +674,38 @@ public class MoroccanMobOpCaller extends Activity {
 						if (this.selectedOperator != 4) {
 						} else {
 							// Other backgrounds
-							this.revlay.setBackgroundDrawable(otherBack);
-							this.revlay2.setBackgroundDrawable(otherBack2);
-							this.revlay4.setBackgroundDrawable(otherBack3);
+							this.headerPanel.setBackgroundDrawable(otherBack);
+							this.listPanel.setBackgroundDrawable(otherBack2);
+							this.formPanel.setBackgroundDrawable(otherBack3);
 							this.operatorLabel.setText(othersText);
 						}
 					} else {
 						// Bayn backgrounds
-						this.revlay.setBackgroundDrawable(baynBack);
-						this.revlay2.setBackgroundDrawable(baynBack2);
-						this.revlay4.setBackgroundDrawable(baynBack3);
+						this.headerPanel.setBackgroundDrawable(baynBack);
+						this.listPanel.setBackgroundDrawable(baynBack2);
+						this.formPanel.setBackgroundDrawable(baynBack3);
 						this.operatorLabel.setText("Bayn:");
 					}
 				} else {
 					// Meditel backgrounds
-					this.revlay.setBackgroundDrawable(medBack);
-					this.revlay2.setBackgroundDrawable(medBack2);
+					this.headerPanel.setBackgroundDrawable(medBack);
+					this.listPanel.setBackgroundDrawable(medBack2);
 					this.operatorLabel.setText("Meditel:");
-					this.revlay4.setBackgroundDrawable(medBackground3);
+					this.formPanel.setBackgroundDrawable(medBackground3);
 				}
 			} else {
 				// Inwi backgrounds
-				this.revlay.setBackgroundDrawable(inwiBack);
-				this.revlay2.setBackgroundDrawable(inwiBack2);
+				this.headerPanel.setBackgroundDrawable(inwiBack);
+				this.listPanel.setBackgroundDrawable(inwiBack2);
 				this.operatorLabel.setText("Inwi:");
-				this.revlay4.setBackgroundDrawable(inwiBack3);
+				this.formPanel.setBackgroundDrawable(inwiBack3);
 			}
 		} else {
 			// iam backgrounds
-			this.revlay.setBackgroundDrawable(iamBack);
-			this.revlay2.setBackgroundDrawable(iamBack2);
+			this.headerPanel.setBackgroundDrawable(iamBack);
+			this.listPanel.setBackgroundDrawable(iamBack2);
 			this.operatorLabel.setText("Maroc telecom:");
-			this.revlay4.setBackgroundDrawable(iamBack3);
+			this.formPanel.setBackgroundDrawable(iamBack3);
 		}
 		this.operatorList.setOnItemClickListener( new OperatorItemClickListener( this, 1));
 		// The list is loaded after the backgrounds are set, using the operator read from
@@ -720,16 +718,16 @@ public class MoroccanMobOpCaller extends Activity {
 		this.callButton.setOnClickListener( new CallOrSmsListener( this));
 		this.contactsButton.setOnClickListener( new ContactsDialogListener( this));
 		this.contactSpinner.setOnItemSelectedListener( new ContactSpinnerListener(2,this));
-		this.mainMediButton.setOnClickListener( new MainClickListener(this));
+		this.operatorButton.setOnClickListener( new MainClickListener(this));
 
 	}
 
 	@Override
-	public final void onRequestPermissionsResult(int i, String[] permissions,
+	public final void onRequestPermissionsResult(int requestCode, String[] permissions,
 										   int[] results) {
 		// Request codes: 0 places the call, 1 loads contacts, 2 opens the database dialog. Each
 		// action runs only when the first result is a grant.
-		switch (i) {
+		switch (requestCode) {
 			case 0:
 
 				// If request is granted, the call is made
@@ -738,7 +736,7 @@ public class MoroccanMobOpCaller extends Activity {
 					this.telPrefix = getString(R.string.tel);
 					// The dialed text is the tel string resource, then the code label, then the
 					// typed number. toTelUri then encodes any '#'.
-					this.dialString = this.telPrefix + this.cod.getText().toString()
+					this.dialString = this.telPrefix + this.codeValueText.getText().toString()
 							+ this.numberInput.getText().toString();
 					startActivity(new Intent(Intent.ACTION_CALL,
 							toTelUri(this.dialString)));
