@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
 import com.Valrolio.moroccanmobopcaller.R;
 
@@ -24,15 +27,15 @@ public final class CallOrSmsListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent;
         String permission = "android.permission.CALL_PHONE";
-        boolean denied = t.d_2.a(caller, permission) != PackageManager.PERMISSION_GRANTED;
+        boolean denied = ContextCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED;
         if (denied) {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= Build.VERSION_CODES.M && t.d_2.a(caller, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (sdkInt >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED) {
                 boolean showRationale = sdkInt >= Build.VERSION_CODES.M ? caller.shouldShowRequestPermissionRationale(permission) : false;
                 if (!showRationale) {
                     String[] permissions = new String[]{permission};
                     // Request code 0 ties the permission result back to this call action.
-                    t.d_2.d(caller, permissions, 0);
+                    ActivityCompat.requestPermissions(caller, permissions, 0);
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(caller);
                     builder.setTitle("CALL PHONE permission  needed");

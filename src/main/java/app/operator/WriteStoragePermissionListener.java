@@ -5,6 +5,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.Valrolio.moroccanmobopcaller.MoroccanMobOpCaller;
 
 /**
@@ -21,16 +24,16 @@ public final class WriteStoragePermissionListener implements View.OnClickListene
     @Override
     public void onClick(View view) {
         String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-        boolean denied = t.d_2.a(caller, permission) != PackageManager.PERMISSION_GRANTED;
+        boolean denied = ContextCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED;
         if (denied) {
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 23 there is no runtime prompt, so a denied permission does nothing.
-            if (sdkInt >= Build.VERSION_CODES.M && t.d_2.a(caller, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (sdkInt >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED) {
                 boolean showRationale = sdkInt >= Build.VERSION_CODES.M ? caller.shouldShowRequestPermissionRationale(permission) : false;
                 if (!showRationale) {
                     String[] permissions = new String[]{permission};
                     // Request code 2 identifies the storage export in the permission result.
-                    t.d_2.d(caller, permissions, 2);
+                    ActivityCompat.requestPermissions(caller, permissions, 2);
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(caller);
                     builder.setTitle("Write Storage permission  needed");

@@ -39,6 +39,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.p3;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import consent.ConsentCallback;
 
@@ -607,7 +609,7 @@ public class MoroccanMobOpCaller extends Activity {
 		this.callButton.setEnabled(false);
 		// Contacts are loaded only when READ_CONTACTS is already granted. Otherwise request code 1
 		// routes the result to case 1 of onRequestPermissionsResult, which does the same loading.
-		if (t.d_2.a(this, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
 			loadContacts();
 			this.contactNames = loadContactNames();
 			this.contactAdapter = new ArrayAdapter(instance, android.R.layout.simple_spinner_item,
@@ -615,7 +617,7 @@ public class MoroccanMobOpCaller extends Activity {
 			this.contactAdapter
 					.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			this.contactSpinner.setAdapter(contactAdapter);
-		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && t.d_2.a(
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
 				this, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
 			boolean shouldShowRequestPermissionRationale = false;
 			// Check whether an explanation for the contacts permission is needed
@@ -638,7 +640,7 @@ public class MoroccanMobOpCaller extends Activity {
 				builder2.show();
 			} else {
 				// Pop up the request dialog
-				t.d_2.d(this,
+				ActivityCompat.requestPermissions(this,
 						new String[]{
 								android.Manifest.permission.READ_CONTACTS},
 						1);
