@@ -23,7 +23,7 @@ public final class ContactsDialogListener implements View.OnClickListener {
         builder.setTitle("Contacts");
 
         ListView listView = new ListView(caller);
-        ContactAdapter adapter = new ContactAdapter(caller, caller.contacts, caller.resources);
+        OperatorAdapter adapter = new OperatorAdapter(caller, caller.contacts, caller.resources);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new OperatorItemClickListener(caller, 0));
 

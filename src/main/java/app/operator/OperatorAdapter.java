@@ -12,13 +12,13 @@ import com.Valrolio.moroccanmobopcaller.R;
 
 import java.util.ArrayList;
 
-public final class ContactAdapter extends BaseAdapter {
+public final class OperatorAdapter extends BaseAdapter {
     public final ArrayList items;
     public final LayoutInflater layoutInflater;
     public final Resources resources;
     public ContactEntry selected = null;
 
-    public ContactAdapter(MoroccanMobOpCaller caller, ArrayList items, Resources resources) {
+    public OperatorAdapter(MoroccanMobOpCaller caller, ArrayList items, Resources resources) {
         this.layoutInflater = (LayoutInflater) caller.getSystemService("layout_inflater");
         this.items = items;
         this.resources = resources;
