@@ -21,10 +21,8 @@ public final class ViewModelCleaner extends ViewModel {
         for (int i = 0; i < size; i++) {
             Helpers.consume(items.values[i]);
         }
-        Object[] values = items.values;
-        int count = items.size;
-        for (int i = 0; i < count; i++) {
-            values[i] = null;
+        for (int i = 0; i < size; i++) {
+            items.values[i] = null;
         }
         items.size = 0;
     }

@@ -432,8 +432,7 @@ public class MoroccanMobOpCaller extends Activity {
 		this.selectedIndex = 0;
 		this.listNeedsSelection = false;
 		// The click goes to operatorList, not to the list argument. The first entry is selected
-		// so its code is loaded at once. Reading the entry as a click presumably happens in the
-		// item click listener.
+		// so that the item click listener loads its code at once.
 		this.operatorList.performItemClick(this.operatorList.getChildAt(0), 0, adapter.getItemId(0));
 	}
 
