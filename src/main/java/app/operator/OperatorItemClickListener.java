@@ -88,7 +88,7 @@ public final class OperatorItemClickListener implements AdapterView.OnItemClickL
                     caller.inputRequired = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).recNumber));
                     caller.contactsEnabled = Boolean.valueOf(String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).reqContacts));
                     caller.selectedNote = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).note);
-                    // smsRequired is passed to Boolean.valueOf directly, while the other flags go
+                    // reqSms is passed to Boolean.valueOf directly, while the other flags go
                     // through String.valueOf first.
                     caller.smsMode = Boolean.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).reqSms);
                     caller.smsBody = String.valueOf(dataSource.findByCode(caller.selectedCode, caller.selectedOperator).smsBody);
